@@ -1,0 +1,71 @@
+package com.calmeren.ads.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calmeren.ads.R;
+import com.calmeren.app.ads.AdsNativeSmallView;
+
+/**
+ * Typed holder for R.layout.fragment_ads. Its only exposed view is cardAds, an AdsNativeSmallView.
+ */
+public abstract class FragmentAdsBinding extends ViewDataBinding {
+  @NonNull
+  public final AdsNativeSmallView cardAds;
+
+  protected FragmentAdsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AdsNativeSmallView cardAds) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardAds = cardAds;
+  }
+
+  /**
+   * A null root leaves the top element's layout params unresolved. With attachToRoot true, the
+   * tree is added to root at once.
+   */
+  @NonNull
+  public static FragmentAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentAdsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ads, root, attachToRoot, component);
+  }
+
+  /**
+   * Inflates detached with no parent, so the caller must attach getRoot() itself.
+   */
+  @NonNull
+  public static FragmentAdsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAdsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (FragmentAdsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ads, null, false, component);
+  }
+
+  /**
+   * Only valid for a view inflated from fragment_ads, otherwise the lookup or the cast fails.
+   */
+  public static FragmentAdsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentAdsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentAdsBinding)bind(component, view, R.layout.fragment_ads);
+  }
+}

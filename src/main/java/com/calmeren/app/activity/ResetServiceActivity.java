@@ -1,0 +1,27 @@
+package com.calmeren.app.activity;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.calmeren.ads.R;
+import com.calmeren.app.service.ServiceManager;
+
+/**
+ * Finishes right away. The alarm is rescheduled when the window detaches after finish.
+ */
+public class ResetServiceActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_reset_lock_service);
+        finish();
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        ServiceManager.setAlarmCheckAlarmEveryTime(getApplicationContext());
+        super.onDetachedFromWindow();
+    }
+}
