@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -44,6 +45,10 @@ public class BaseCoreFragment extends Fragment {
         // instance starts with an empty one.
         compositeDisposable = new CompositeDisposable();
         return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
     }
 
     /**

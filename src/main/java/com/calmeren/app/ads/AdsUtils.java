@@ -348,7 +348,7 @@ public class AdsUtils {
         // Registration time is converted from ms to seconds. For example, a timereg of 5000 gives
         // "5"; without a device row the current time is used.
         String times = String.valueOf((tabDeviceInfo != null ? Long.valueOf(tabDeviceInfo.timereg) : System.currentTimeMillis()) / 1000);
-        boolean isLimit = AppUtils.isInstallStore(VMForegroundApp.getInstance().getApplicationContext());
+        String isLimit = AppUtils.isInstallStore(VMForegroundApp.getInstance().getApplicationContext());
         int clickAdsCount = 0;
         TableAdsInfo tabAdsInfo = DatabaseUtil.getInstant(context).getTabAdsInfo();
         if (tabAdsInfo != null) {
@@ -464,9 +464,8 @@ public class AdsUtils {
                 long DAY_TIME = 24 * 60 * 60 * 1000;
                 long timeSaveClick = SPUtils.getLong(context, "time_reset_click_ads");
                 long timeDateNow = System.currentTimeMillis();
-                long timeDateResetClick = timeSaveClick - DAY_TIME;
-                // True whenever the stored value is at least DAY_TIME; timeDateNow is only the
-                // value written back.
+                long timeDateResetClick = timeDateNow - timeSaveClick - DAY_TIME;
+                // True once a day has passed since the stored time.
                 if (timeDateResetClick >= 0) {
                     SPUtils.saveLong(context, "time_reset_click_ads", timeDateNow);
                     TableAdsInfo tabAdsInfo = DatabaseUtil.getInstant(context).getTabAdsInfo();

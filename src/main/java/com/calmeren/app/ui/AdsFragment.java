@@ -45,7 +45,7 @@ public class AdsFragment extends Fragment {
             public void onLoadAds(boolean isAdsLoaded) {
                 // The load callback can arrive after the fragment has left its activity. Posting
                 // and resizing are skipped in that case.
-                if (isDetached() || getLifecycleActivity() == null || getLifecycleActivity().isFinishing()) {
+                if (isDetached() || getActivity() == null || getActivity().isFinishing()) {
                     return;
                 }
                 // Sticky, so subscribers that register later still get the latest result.

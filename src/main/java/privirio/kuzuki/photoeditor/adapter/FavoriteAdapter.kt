@@ -16,16 +16,16 @@ import privirio.kuzuki.photoeditor.widget.CImageView
 class FavoriteAdapter(private val onItemClickListener: BaseAdapter.OnItemClickListener) :
     BaseAdapter<StickerKey, MainItemViewModel, ItemFavoriteBinding, BaseAdapter.BaseViewHolder>(),
     BaseItemNavigator {
-    override fun getViewHolder(): BaseAdapter.BaseViewHolder {
-        return BaseAdapter.BaseViewHolder(getBinding())
+    override val viewHolder: BaseAdapter.BaseViewHolder get() {
+        return BaseAdapter.BaseViewHolder(binding)
     }
 
     // Data binding variable id of the item view model
-    override fun getBindingVariable(): Int {
+    override val bindingVariable: Int get() {
         return 8
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.item_favorite
     }
 
@@ -43,7 +43,7 @@ class FavoriteAdapter(private val onItemClickListener: BaseAdapter.OnItemClickLi
 
     override fun onBindViewHolder(holder: BaseAdapter.BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val itemFavoriteBinding = getBinding() as ItemFavoriteBinding
+        val itemFavoriteBinding = binding as ItemFavoriteBinding
         // Set after the base bind, so the row's data is already in place when the image becomes
         // clickable.
         itemFavoriteBinding.image.setOnImageClickListener(object : CImageView.OnImageClickListener {

@@ -63,7 +63,7 @@ class GalleryAdapter(
         val sizeList = itemCount
         if (sizeList > 0){
             for (i in 0 until sizeList){
-                list[i].show = isShow
+                list[i].isShow = isShow
                 this.notifyItemChanged(i)
             }
         }

@@ -24,10 +24,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : BaseVMActivity
     private var viewModel: V? = null
     var isCheckSelectedPermission = true
 
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
     open fun performDependencyInjection() {
         AndroidInjection.inject(this)
     }
@@ -59,11 +59,11 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : BaseVMActivity
     }
 
     private fun performDataBinding() {
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         // A view model that is already set is kept; getViewModel() is only called when none exists
         // yet.
         viewModel = if (viewModel == null) getViewModel() else viewModel
-        binding.setVariable(bindingVariable, viewModel)
+        binding.setVariable(getBindingVariable(), viewModel)
         binding.executePendingBindings()
         // With a lifecycle owner set, LiveData used in the layout is observed and refreshes the
         // views.
@@ -115,7 +115,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel> : BaseVMActivity
             })
     }
 
-    override fun onFragmentDetached(tag: String?) {
+    override fun onFragmentDetached(tag: String) {
 
     }
 

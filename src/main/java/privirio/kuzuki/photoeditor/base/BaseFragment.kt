@@ -105,6 +105,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
         return activity as BaseActivity<*, *>
     }
 
+    val lifecycleActivity get() = activity
+
     interface Callback {
 
         fun onFragmentAttached()

@@ -19,11 +19,11 @@ class EffectModel {
     /**
      * Here originalPercent stays 50 and isEnableControl stays true.
      */
-    constructor(icon: Int, name: String, effect: PhotoFilter, customEffect: String?, select: Boolean) {
+    constructor(icon: Int, name: String, effect: PhotoFilter, customEffect: String?, isAct: Boolean) {
         this.icon = icon
         this.name = name
         this.effect = effect
-        this.selected = select
+        this.selected = isAct
         this.customEffect = customEffect
     }
 
@@ -49,14 +49,14 @@ class EffectModel {
         name: String,
         effect: PhotoFilter,
         customEffect: String?,
-        select: Boolean, isEnableControl: Boolean
+        isAct: Boolean, isLock: Boolean
     ) {
         this.icon = icon
         this.name = name
         this.effect = effect
-        this.selected = select
+        this.selected = isAct
         this.customEffect = customEffect
-        this.isEnableControl = isEnableControl
+        this.isEnableControl = isLock
     }
 
     constructor()

@@ -277,7 +277,7 @@ object FileUtils {
     }
 
     fun getPath(uri: Uri, context: Context): String? {
-        var uri: Uri? = uri
+        var uri: Uri = uri
         var selection: String? = null
         var selectionArgs: Array<String>? = null
         // Uri is different in versions after KITKAT (Android 4.4)

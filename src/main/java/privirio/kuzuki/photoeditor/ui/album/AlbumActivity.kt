@@ -23,10 +23,10 @@ import privirio.kuzuki.photoeditor.widget.CImageView
 
 class AlbumActivity : BaseActivity<ActivityAlbumBinding, AlbumViewModel>(), AlbumNavigator,
     BaseAdapter.OnItemClickListener, CImageView.OnImageClickListener {
-    override val bindingVariable: Int get() = 13
+    override fun getBindingVariable(): Int = 13
 
     var factory: ViewModelProvider.Factory? = null
-    override val layoutId: Int get() = R.layout.activity_album
+    override fun getLayoutId(): Int = R.layout.activity_album
 
     @Inject
     lateinit var albumViewModel: AlbumViewModel

@@ -67,7 +67,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
 
     override fun init() {
         // Throws if the intent has no URI string, so the screen cannot open without an image.
-        filePath = getIntentBundle()?.getString(ParamUtils.URI)!!
+        filePath = intentBundle?.getString(ParamUtils.URI)!!
         // The adapter must exist before getListEffect, because onGetEffectSuccess calls
         // notifyDataSetChanged on it.
         setUpAdapter()
@@ -100,7 +100,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
         photoEditor.setAlPhaFilter(list[position].originalPercent)
         binding.seekEffect.progress = list[position].originalPercent
         for (i in list.indices) {
-            list[i].isSelected = i == position
+            list[i].selected = i == position
         }
         // Only the newly selected row and the previous row are redrawn. The previous row is
         // skipped when it is the same position.

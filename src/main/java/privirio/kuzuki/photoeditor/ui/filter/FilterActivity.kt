@@ -66,7 +66,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(),
 
     override fun init() {
         // The "URI" extra is required; if it is missing, the !! throws before any view is set up.
-        filePath = getIntentBundle()?.getString("URI")!!
+        filePath = intentBundle?.getString("URI")!!
         setUpAdapter()
         initPhotoView()
         // Reading this property starts the filter request; the list is filled later in
@@ -85,8 +85,8 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(),
     private fun handlerFrame() {
         // With a frame, the view is fixed to the frame's aspect ratio and Glide loads the photo
         // into the source view. Without one, the editor loads the photo itself.
-        if (getIntentBundle()?.getString(ParamUtils.FRAME) != null) {
-            mPhotoEditor.setFrame(getIntentBundle()?.getString(ParamUtils.FRAME))
+        if (intentBundle?.getString(ParamUtils.FRAME) != null) {
+            mPhotoEditor.setFrame(intentBundle?.getString(ParamUtils.FRAME))
             val layoutParams: ConstraintLayout.LayoutParams =
                 binding.photoEditorView.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.dimensionRatio = "1240:1617"
@@ -190,7 +190,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(),
         list.add(SourceModel.Data.Contents())
         list.addAll(result.data[0].contents)
         adapter.notifyDataSetChanged()
-        filterViewModel.loading = false
+        filterViewModel.setLoading(false)
     }
 
     override fun onStartLoad() {

@@ -43,8 +43,8 @@ constructor() : BaseViewModel<FilterNavigator>() {
                 override fun onError(e: Throwable) {
                     // On failure, loading is cleared here. On success the screen clears it in
                     // onCallFilterSuccess.
-                    nullData = true
-                    loading = false
+                    setNullData(true)
+                    setLoading(false)
                 }
 
                 override fun onResponse(result: SourceModel) {

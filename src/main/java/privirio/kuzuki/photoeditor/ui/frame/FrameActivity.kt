@@ -53,7 +53,7 @@ class FrameActivity : BaseActivity<ActivityFrameBinding, FrameViewModel>(), Fram
         frameViewModel.setLoading(true)
         frameViewModel.loadingListFrame(this)
         binding.title.text =
-            getIntentBundle()?.getString(ParamUtils.NAME)
+            intentBundle?.getString(ParamUtils.NAME)
     }
 
     override fun onAttachedToWindow() {
@@ -139,7 +139,7 @@ class FrameActivity : BaseActivity<ActivityFrameBinding, FrameViewModel>(), Fram
      */
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<SourceModel.Data.Contents>>) {
         val array: ArrayList<SourceModel.Data.Contents>? =
-            getIntentBundle()?.getParcelableArrayList(ParamUtils.FRAME)
+            intentBundle?.getParcelableArrayList(ParamUtils.FRAME)
         emitter.onNext(array!!)
     }
 }

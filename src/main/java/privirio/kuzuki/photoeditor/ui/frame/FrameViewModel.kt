@@ -18,7 +18,7 @@ class FrameViewModel @Inject constructor() : BaseViewModel<FrameNavigator>() {
         setLoading(true)
         compositeDisposable.add(
             BaseRx<ArrayList<SourceModel.Data.Contents>>().create(object :
-                BaseRx.BaseRxCallBack<ArrayList<SourceModel.Data.Contents>>() {
+                BaseRx.BaseRxCallBack<ArrayList<SourceModel.Data.Contents>> {
                 override fun onResponse(result: ArrayList<SourceModel.Data.Contents>) {
                     // The screen receives the list before loading is turned off.
                     listener().onGetFrameSuccess(result)

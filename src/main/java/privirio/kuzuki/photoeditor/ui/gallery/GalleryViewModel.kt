@@ -19,7 +19,7 @@ class GalleryViewModel @Inject constructor() : BaseViewModel<GalleryNavigator>()
     fun getListSelect(){
         // The subscription is held in compositeDisposable, so it can be disposed together with the
         // view model's other work.
-        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object :BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>>(){
+        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object :BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>>{
             override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
                 // Loading the media is left to the navigator.
                 listener().onSubscribe(emitter)

@@ -51,7 +51,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
     private var favoriteAdapter: FavoriteAdapter? = null
     private var imageFilePath: String? = null
 
-    override fun getViewModel(): MainViewModel? {
+    override fun getViewModel(): MainViewModel {
         // Replaces the injected instance with the activity-scoped one, so the same view model
         // survives configuration changes.
         mainViewModel = ViewModelProviders.of(this, factory).get(MainViewModel::class.java)
@@ -155,7 +155,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
             }
 
             override fun onEventDenied() {
-                setCheckSelectedPermission(false)
+                isCheckSelectedPermission = false
             }
         })
     }
@@ -248,7 +248,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
     }
 
     override fun onEventDenied() {
-        setCheckSelectedPermission(false)
+        isCheckSelectedPermission = false
     }
 
     /**

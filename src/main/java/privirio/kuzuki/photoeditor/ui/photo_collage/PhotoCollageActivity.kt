@@ -101,7 +101,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         photoCollageViewModel = ViewModelProviders.of(this, factory)
             .get(PhotoCollageViewModel::class.java)
         // Gives the view model a way to call back into this activity for its load results.
-        photoCollageViewModel.navigator = this
+        photoCollageViewModel.setNavigator(this)
         return photoCollageViewModel
     }
 
@@ -553,8 +553,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                         .show(this@PhotoCollageActivity)
                 }
 
-                listColor[oldPosColor].isSelected = false
-                listColor[position].isSelected = true
+                listColor[oldPosColor].selected = false
+                listColor[position].selected = true
                 colorAdapter.notifyItemChanged(position)
                 if (oldPosColor != position) colorAdapter.notifyItemChanged(oldPosColor)
                 oldPosColor = position
@@ -670,8 +670,8 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                     oldPosBackground
                 )
 
-                listColor[oldPosColor].isSelected = false
-                listColor[oldColor].isSelected = true
+                listColor[oldPosColor].selected = false
+                listColor[oldColor].selected = true
                 colorAdapter.notifyItemChanged(oldColor)
                 if (oldPosColor != oldColor) colorAdapter.notifyItemChanged(
                     oldPosColor
@@ -730,7 +730,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         BaseAsyncTask(object :
             BaseAsyncTask.OnAsyncTaskEventListener<Executor, File> {
 
-            override fun doInBackgroundListener(vararg params: Executor?): File {
+            override fun doInBackgroundListener(vararg params: Executor): File {
                 // Runs on the thread pool, off the main thread.
                 val bitmapCollage = mFramePhotoLayout?.createImage()
 
@@ -875,7 +875,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
         listFilter.add(SourceModel.Data.Contents())
         listFilter.addAll((result.data[0] as SourceModel.Data).contents)
         adapterFilter.notifyDataSetChanged()
-        photoCollageViewModel.loading = false
+        photoCollageViewModel.setLoading(false)
     }
 
     override fun onFailure(exception: Exception) {

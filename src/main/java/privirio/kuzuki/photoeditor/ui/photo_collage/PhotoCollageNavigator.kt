@@ -18,6 +18,6 @@ interface PhotoCollageNavigator {
 
     fun onGetColorSuccess(result: ArrayList<ColorModel>)
 
-    fun onSeekBarChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean)
+    fun onSeekBarChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean)
 
 }

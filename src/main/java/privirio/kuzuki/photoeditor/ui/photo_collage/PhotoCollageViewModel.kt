@@ -116,8 +116,8 @@ class PhotoCollageViewModel @Inject constructor() : BaseViewModel<PhotoCollageNa
 
             // On failure, nullData is set, loading is cleared, and no background callback fires.
             override fun onError(e: Throwable) {
-                nullData = true
-                loading = false
+                setNullData(true)
+                setLoading(false)
             }
         }))
     }
@@ -127,7 +127,7 @@ class PhotoCollageViewModel @Inject constructor() : BaseViewModel<PhotoCollageNa
      * onGetColorSuccess.
      */
     fun loadingListColor(context: Context) {
-        loading = true
+        setLoading(true)
         compositeDisposable.add(BaseRx<ArrayList<ColorModel>>().create(object : BaseRx.BaseRxCallBack<ArrayList<ColorModel>> {
             override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ColorModel>>) {
                 emitter.onNext(ParamUtils.getDefaultColors(context))

@@ -309,7 +309,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
 
         // View.setTransitionVisibility is only public from Android Q, so older versions skip it.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-            findViewById<PhotoEditorView>(R.id.photoEditorView).transitionVisibility = View.GONE
+            findViewById<PhotoEditorView>(R.id.photoEditorView).setTransitionVisibility(View.GONE)
         }
         // Helper boxes are cleared first so selection frames are not drawn into the saved image.
         mPhotoEditor.clearHelperBox()
@@ -450,7 +450,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
     /**
      * pathFile is passed so the target screen works on the current image.
      */
-    private fun handlerIntent(activity: Class<*>, requestCode: Int) {
+    private fun handlerIntent(activity: Class<out android.app.Activity>, requestCode: Int) {
         val bundle = Bundle()
         bundle.putString("URI", pathFile)
         bundle.putString(ParamUtils.FRAME, null)
@@ -657,7 +657,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
                 Utils.modelDevice
             )
         )
-        bundle.putString("os_version", Utils.oSVersion)
+        bundle.putString("os_version", Utils.osVersion)
         if (isSuccess) {
             bundle.putInt("time_render", timeRender)
             countUpTimer.cancel()

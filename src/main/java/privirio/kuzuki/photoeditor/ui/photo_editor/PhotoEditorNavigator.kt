@@ -11,6 +11,6 @@ import privirio.kuzuki.photoeditor.model.SourceModel
 interface PhotoEditorNavigator {
     fun onCallFilterSuccess(result: SourceModel)
 
-    fun onSeekBarChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean)
+    fun onSeekBarChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean)
 
 }

@@ -14,15 +14,17 @@ import privirio.kuzuki.photoeditor.model.SourceModel
 import privirio.kuzuki.photoeditor.network.manager.RestApiManager
 
 class PhotoEditorViewModel @Inject constructor() : BaseViewModel<PhotoEditorNavigator>() {
-    var isShowTool: MutableLiveData<Boolean> = MutableLiveData()
-    var isShowSeekBarFilter: MutableLiveData<Boolean> = MutableLiveData()
+    private val showTool: MutableLiveData<Boolean> = MutableLiveData()
+    private val showSeekBarFilter: MutableLiveData<Boolean> = MutableLiveData()
+    fun isShowTool() = showTool
+    fun isShowSeekBarFilter() = showSeekBarFilter
 
     /**
      * The tool area and filter seek bar start hidden.
      */
     init {
-        isShowTool.value = false
-        isShowSeekBarFilter.value = false
+        showTool.value = false
+        showSeekBarFilter.value = false
     }
 
     fun handlerSeekBarChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
@@ -46,8 +48,8 @@ class PhotoEditorViewModel @Inject constructor() : BaseViewModel<PhotoEditorNavi
             // On failure, nullData is set and loading is cleared instead of calling
             // onCallFilterSuccess.
             override fun onError(e: Throwable) {
-                nullData = true
-                loading = false
+                setNullData(true)
+                setLoading(false)
             }
         }))
     }

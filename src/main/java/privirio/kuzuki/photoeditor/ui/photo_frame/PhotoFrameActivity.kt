@@ -631,9 +631,9 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
 
     private fun pushAnalytic(name: String, isSuccess: Boolean) {
         val bundle = Bundle().apply {
-            putString("phone_name", getString(R.string.brand_n_model, Utils.getBrandDevice(),
-                Utils.getModelDevice()))
-            putString("os_version", Utils.getOSVersion())
+            putString("phone_name", getString(R.string.brand_n_model, Utils.brandDevice,
+                Utils.modelDevice))
+            putString("os_version", Utils.osVersion)
             if (isSuccess) {
                 putInt("time_render", timeRender)
                 countUpTimer.cancel()

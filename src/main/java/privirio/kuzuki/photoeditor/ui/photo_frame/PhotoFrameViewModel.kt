@@ -47,8 +47,8 @@ class PhotoFrameViewModel @Inject constructor() : BaseViewModel<PhotoFrameNaviga
                 listener().onCallFilterSuccess(result)
             }
             override fun onError(e: Throwable) {
-                nullData = true
-                loading = false
+                setNullData(true)
+                setLoading(false)
             }
         }))
     }

@@ -31,7 +31,7 @@ class PolicyActivity : BaseActivity<ActivityPolicyBinding, PolicyViewModel>(), B
         // Sets navigator before returning, so the view model can call back into this screen from
         // its first use.
         policyViewModel = ViewModelProviders.of(this, factory).get(PolicyViewModel::class.java)
-        policyViewModel.navigator = this
+        policyViewModel.setNavigator(this)
         return policyViewModel
     }
 

@@ -42,7 +42,7 @@ class PreviewActivity : BaseActivity<ActivityPreviewBinding, PreViewModel>(), Pr
 
     override fun getViewModel(): PreViewModel {
         preViewModel = ViewModelProviders.of(this, factory).get(PreViewModel::class.java)
-        preViewModel.navigator = this
+        preViewModel.setNavigator(this)
         return preViewModel
     }
 

@@ -52,13 +52,13 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
         setUpAdapter()
         selectImageViewModel.setLoading(true)
         selectImageViewModel.getListSelect()
-        binding.title.text = getIntentBundle()?.getString("FOLDER")
+        binding.title.text = intentBundle?.getString("FOLDER")
         handlerIsChange()
     }
 
     private fun handlerIsChange() {
         // Throws if the activity has no intent bundle. A missing key reads as false.
-        isChange = getIntentBundle()?.getBoolean("IS_CHANGE", false)!!
+        isChange = intentBundle?.getBoolean("IS_CHANGE", false)!!
     }
 
     override fun onAttachedToWindow() {
@@ -81,15 +81,15 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
 
     override fun onItemClickClicked(position: Int) {
         // Clicks do nothing unless SELECT_TYPE equals EDITOR.
-        if (getIntentBundle()?.getString(ParamUtils.SELECT_TYPE) == ParamUtils.EDITOR)
+        if (intentBundle?.getString(ParamUtils.SELECT_TYPE) == ParamUtils.EDITOR)
             handlerIntentUri(position)
     }
 
     private fun handlerIntentUri(position: Int) {
         if (!isChange) {
             val bundle = Bundle()
-            bundle.putString("SORT", getIntentBundle()?.getString("SORT"))
-            bundle.putString(ParamUtils.SELECT_TYPE, getIntentBundle()?.getString(ParamUtils.SELECT_TYPE))
+            bundle.putString("SORT", intentBundle?.getString("SORT"))
+            bundle.putString(ParamUtils.SELECT_TYPE, intentBundle?.getString(ParamUtils.SELECT_TYPE))
             bundle.putString("URI", list[position].uri)
             openActivity(PhotoEditorActivity::class.java, bundle)
         } else {
@@ -165,6 +165,6 @@ class SelectImageActivity : BaseActivity<ActivitySelectImageBinding, SelectImage
 
     override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
         // Emits one list for the folder named in the bundle.
-        emitter.onNext(AlbumUtils.getAllShownImagesPath(this, getIntentBundle()?.getString("FOLDER")))
+        emitter.onNext(AlbumUtils.getAllShownImagesPath(this, intentBundle?.getString("FOLDER")))
     }
 }

@@ -10,7 +10,7 @@ class SelectImageViewModel @Inject constructor() : BaseViewModel<SelectImageNavi
 
     fun getListSelect() {
         // The load is held in compositeDisposable.
-        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object : BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>>() {
+        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object : BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>> {
             override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
                 // Producing the list is left to the navigator.
                 listener().onSubscribe(emitter)

@@ -93,7 +93,7 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
     fun onSendTextEditEvent(event: TextEditEvent) {
         pos = event.pos
         val textView = event.textView
-        addTextViewModel.setFont(textView.typeface)
+        addTextViewModel.font = textView.typeface
         // Strips the padding that handlerDone adds. With pos 11, "   Hi   " becomes "Hi";
         // otherwise " Hi " becomes "Hi".
         if (pos != 11)
@@ -168,7 +168,7 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
                 val file = File(filesDir, item.path)
                 val typiface = Typeface.createFromFile(file)
                 binding.txtContent.typeface = typiface
-                addTextViewModel.setFont(typiface)
+                addTextViewModel.font = typiface
             }
         }).show()
     }
@@ -185,8 +185,8 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
                 EventBusUtil.post(SendEditEvent())
             }
         } catch (e: Exception) {
-            addTextViewModel.setFont(ResourcesCompat.getFont(this, R.font.sarabun_regular))
-            addTextViewModel.isCenter().value = true
+            addTextViewModel.font = ResourcesCompat.getFont(this, R.font.sarabun_regular)
+            addTextViewModel.isCenter.value = true
         }
     }
 
@@ -280,7 +280,7 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
     /**
      * The text entered in DialogText replaces the content. Padding is added only in handlerDone.
      */
-    override fun onDone(imagePath: String) {
+    override fun onDone(imagePath: String?) {
         binding.txtContent.text = imagePath
     }
 

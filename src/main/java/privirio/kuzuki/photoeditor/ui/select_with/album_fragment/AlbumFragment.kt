@@ -112,7 +112,7 @@ class AlbumFragment() :
 
     override fun onBackPressed() {
         baseActivity().onBackPressed()
-        baseActivity().checkSelectedPermission = false
+        baseActivity().isCheckSelectedPermission = false
     }
 
     /************************************** RX *******************************************************/

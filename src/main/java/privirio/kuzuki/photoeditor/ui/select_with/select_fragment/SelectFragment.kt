@@ -102,7 +102,7 @@ class SelectFragment() :
                 if (listSelected.size > 0){
                     for (j in 0 until listSelected.size){
                         if (list[i].uri == listSelected[j].uri){
-                            list[i].isSelected = true
+                            list[i].selected = true
                         }
                     }
                 }
@@ -124,7 +124,7 @@ class SelectFragment() :
      */
     override fun onItemClickClicked(position: Int) {
         if (isEnable) {
-            list[position].isSelected = true
+            list[position].selected = true
             adapter.notifyItemChanged(position)
             EventBusUtil.post(ImageEvent(list[position]))
         } else {
@@ -161,7 +161,7 @@ class SelectFragment() :
         if (list.size > 0){
             for (i in 0 until  list.size){
                 if (list[i].uri == event.itemMediaModel.uri){
-                    list[i].isSelected = false
+                    list[i].selected = false
                     adapter.notifyItemChanged(i)
                 }
             }

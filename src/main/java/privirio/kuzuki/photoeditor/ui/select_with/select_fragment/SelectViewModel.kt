@@ -24,7 +24,7 @@ class SelectViewModel @Inject constructor() : BaseViewModel<SelectNavigator>() {
      * compositeDisposable.
      */
     fun getListSelect() {
-        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object : BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>>() {
+        compositeDisposable.add(BaseRx<ArrayList<ItemMediaModel>>().create(object : BaseRx.BaseRxCallBack<ArrayList<ItemMediaModel>> {
             override fun onSubscribe(emitter: ObservableEmitter<ArrayList<ItemMediaModel>>) {
                 listener().onSubscribe(emitter)
             }
@@ -32,12 +32,12 @@ class SelectViewModel @Inject constructor() : BaseViewModel<SelectNavigator>() {
             override fun onResponse(result: ArrayList<ItemMediaModel>) {
                 listener().onGetSelectSuccess(result)
                 // Loading is cleared only after the view has the result.
-                setLoading(loading = false)
+                setLoading(false)
             }
 
             // On error only loading ends; the navigator gets no result.
             override fun onError(e: Throwable) {
-                setLoading(loading = false)
+                setLoading(false)
             }
 
         }))

@@ -1,0 +1,9 @@
+package com.calmeren.app.ads;
+
+public interface LoadAdsListener {
+    void onAdLoaded(boolean isLoaded);
+
+    void onClick();
+
+    void onClose();
+}

@@ -1,0 +1,5 @@
+package com.calmeren.app.model;
+
+public class CountryResponse {
+    public String country;
+}

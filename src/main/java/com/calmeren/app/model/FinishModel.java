@@ -1,0 +1,4 @@
+package com.calmeren.app.model;
+
+public class FinishModel {
+}

@@ -1,0 +1,13 @@
+package com.calmeren.app.rxpermissions;
+
+import java.io.Serializable;
+
+public class RxVMBPermission {
+
+    /**
+     * Extra options of RxPermissionsActivity.
+     */
+    public static class Options implements Serializable {
+        public String rationaleDialogTitle = "Permissions Required";
+    }
+}

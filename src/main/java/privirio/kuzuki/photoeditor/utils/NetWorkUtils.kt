@@ -1,0 +1,42 @@
+package privirio.kuzuki.photoeditor.utils
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.provider.Settings
+
+object NetWorkUtils {
+    fun isNetworkConnected(context: Context): Boolean {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        return manager.activeNetworkInfo?.isConnected == true
+    }
+
+    fun getPackageAppInChPlay(context: Context): String {
+        return "https://play.google.com/store/apps/details?id=" + context.packageName
+    }
+
+    /**
+     * Opens this app in the Play Store app, or in a browser when the store is missing.
+     */
+    fun intentToChPlay(activity: Activity) {
+        try {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.packageName)))
+        } catch (e: ActivityNotFoundException) {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getPackageAppInChPlay(activity))))
+        }
+    }
+
+    fun shareUrl(activity: Activity, url: String) {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+        activity.startActivity(Intent.createChooser(intent, null))
+    }
+
+    fun intentPermissionSettingDevice(activity: Activity) {
+        activity.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", activity.packageName, null))
+        )
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the Google Ad Manager banner view: answers "no fill".
+package com.google.android.gms.ads.admanager;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.BaseAdView;
+
+public final class AdManagerAdView extends BaseAdView {
+    public AdManagerAdView(Context context) {
+        super(context);
+    }
+
+    public void setAdSizes(AdSize... adSizes) {
+    }
+}

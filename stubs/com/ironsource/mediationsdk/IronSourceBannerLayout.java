@@ -1,0 +1,23 @@
+// Stand-in for the IronSource banner view: an empty View whose loads answer "no fill".
+package com.ironsource.mediationsdk;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.ironsource.mediationsdk.sdk.BannerListener;
+
+public class IronSourceBannerLayout extends FrameLayout {
+    private BannerListener bannerListener;
+
+    IronSourceBannerLayout(Activity activity) {
+        super(activity);
+    }
+
+    public void setBannerListener(BannerListener bannerListener) {
+        this.bannerListener = bannerListener;
+    }
+
+    BannerListener getBannerListener() {
+        return bannerListener;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for FilePicker's PickerManager: the picker settings AlbumUtils reads.
+package droidninja.filepicker
+
+object PickerManager {
+    fun isShowGif() = false
+}
