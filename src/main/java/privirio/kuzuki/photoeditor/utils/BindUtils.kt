@@ -165,14 +165,13 @@ object BindUtils {
     }
 
     /**
-     * The Int is used as a drawable name, not an ID: 5 looks up a drawable named "5".
-     * getIdentifier returns 0 when no drawable has that name.
+     * The Int is a drawable resource ID.
      */
     @BindingAdapter(value = ["imageSource"], requireAll = false)
     @JvmStatic
     fun loadImage(view: ImageView, image: Int) {
         Glide.with(view.context)
-                .load(view.context.resources.getIdentifier(image.toString(), "drawable", view.context.packageName))
+                .load(image)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontTransform()
@@ -181,13 +180,13 @@ object BindUtils {
     }
 
     /**
-     * Same name lookup as loadImage(Int), at 100 px. loadSourceImage below uses 200 px.
+     * Same as loadImage(Int), at 100 px. loadSourceImage below uses 200 px.
      */
     @BindingAdapter(value = ["imageSmallSource"], requireAll = false)
     @JvmStatic
     fun loadSmallSourceImage(view: ImageView, image: Int) {
         Glide.with(view.context)
-                .load(view.context.resources.getIdentifier(image.toString(), "drawable", view.context.packageName))
+                .load(image)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontTransform()
@@ -200,7 +199,7 @@ object BindUtils {
     @JvmStatic
     fun loadSourceImage(view: ImageView, image: Int) {
         Glide.with(view.context)
-                .load(view.context.resources.getIdentifier(image.toString(), "drawable", view.context.packageName))
+                .load(image)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontTransform()

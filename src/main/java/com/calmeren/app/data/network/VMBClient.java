@@ -7,9 +7,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 public class VMBClient {
     /**
-     * Base URL of the VMB server: the system property vmb.base.url, else the loopback default.
+     * Base URL of the VMB server: the system property vmb.base.url, else a host that is not served here.
      */
-    public static String BASE_URL = System.getProperty("vmb.base.url", "http://127.0.0.1:8080/");
+    public static String BASE_URL = System.getProperty("vmb.base.url", "https://vmb-host.example/");
     private static final OkHttpClient okHttpClient = new OkHttpClient();
 
     public static <S> S createService(Class<S> serviceClass) {
