@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -143,6 +144,15 @@ public class RxPermissionsActivity extends AppCompatActivity {
         finish();
         if (handler != null)
             handler.onGranted();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != RC_PERMISSION) return;
+        for (int i = 0; i < permissions.length; i++)
+            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) deniedPermissions.remove(permissions[i]);
+        if (deniedPermissions.isEmpty()) grant(); else deny();
     }
 
 

@@ -18,6 +18,7 @@ import privirio.kuzuki.photoeditor.network.manager.RestApiManager
 import privirio.kuzuki.photoeditor.utils.DownloadFileUtils
 import privirio.kuzuki.photoeditor.utils.FileUtils
 import privirio.kuzuki.photoeditor.utils.NetWorkUtils
+import privirio.kuzuki.photoeditor.utils.ParamUtils
 import privirio.kuzuki.photoeditor.utils.RecyclerUtils
 import privirio.kuzuki.photoeditor.utils.ShareUtils
 
@@ -177,7 +178,7 @@ class DialogChooseFont(
             }
 
             override fun onFun(): Observable<SourceModel> {
-                return RestApiManager.getInstance().downloadImageManager().getSource("YOUR_API_KEY")
+                return RestApiManager.getInstance().downloadImageManager().getSource(ParamUtils.FONT_ID)
             }
         })
     }

@@ -190,6 +190,7 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
                     photoEditor.setFilterEffect(customEffect)
                 }
                 else -> {
+                    customEffect = null
                     photoEditor.setFilterEffect(list[position].effect)
                     effectViewModel.isShowSeekBar.value = false
                 }

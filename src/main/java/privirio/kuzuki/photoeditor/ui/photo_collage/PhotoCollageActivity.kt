@@ -1108,7 +1108,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     private var backgroundSelected = false
     private var colorSelected = false
     private var backgroundValue = ""
-    private var colorValue = R.color.white
+    private var colorValue = Color.WHITE
     private lateinit var mPhotoEditor: PhotoEditor
     private var mFramePhotoLayout: FramePhotoLayout? = null
     private var mLayoutRatio = 0

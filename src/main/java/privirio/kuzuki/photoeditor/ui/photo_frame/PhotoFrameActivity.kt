@@ -42,6 +42,7 @@ import privirio.kuzuki.photoeditor.model.SourceModel
 import privirio.kuzuki.photoeditor.model.TextMaskModel
 import privirio.kuzuki.photoeditor.service.SendDataService
 import privirio.kuzuki.photoeditor.ui.album.AlbumActivity
+import privirio.kuzuki.photoeditor.ui.filter.FilterActivity
 import privirio.kuzuki.photoeditor.ui.share.ShareActivity
 import privirio.kuzuki.photoeditor.ui.sticker.StickerActivity
 import privirio.kuzuki.photoeditor.ui.text.AddTextActivity
@@ -273,6 +274,14 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
         binding.imgFilter.setOnImageClickListener(this)
         binding.imgSticker.setOnImageClickListener(this)
         binding.imgChangePhoto.setOnImageClickListener(this)
+        // A long press opens the full filter screen; its result comes back under filterCode.
+        binding.imgFilter.setOnLongClickListener {
+            openActivityForResult(FilterActivity::class.java, Bundle().apply {
+                putString("URI", pathFile)
+                putString(ParamUtils.FRAME, intentBundle?.getString("URI"))
+            }, filterCode)
+            true
+        }
         // A tap on the canvas itself hides every selection frame.
         binding.photoEditorView.setOnClickListener {
             listImage.forEach {

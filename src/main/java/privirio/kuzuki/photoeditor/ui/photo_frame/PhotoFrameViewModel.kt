@@ -12,6 +12,7 @@ import privirio.kuzuki.photoeditor.base.BaseRx
 import privirio.kuzuki.photoeditor.base.BaseViewModel
 import privirio.kuzuki.photoeditor.model.SourceModel
 import privirio.kuzuki.photoeditor.network.manager.RestApiManager
+import privirio.kuzuki.photoeditor.utils.ParamUtils
 
 class PhotoFrameViewModel @Inject constructor() : BaseViewModel<PhotoFrameNavigator>() {
     var isShowTool = MutableLiveData<Boolean>()
@@ -40,7 +41,7 @@ class PhotoFrameViewModel @Inject constructor() : BaseViewModel<PhotoFrameNaviga
         // Added to compositeDisposable so the subscription is tracked along with the view model.
         compositeDisposable.add(BaseRx<SourceModel>().callApi(object : BaseRx.BaseRxCallBackCallApi<SourceModel> {
             override fun onFun(): Observable<SourceModel> {
-                return RestApiManager.getInstance().downloadImageManager().getSource("YOUR_SOURCE_KEY")
+                return RestApiManager.getInstance().downloadImageManager().getSource(ParamUtils.FILTER_ID)
             }
 
             override fun onResponse(result: SourceModel) {

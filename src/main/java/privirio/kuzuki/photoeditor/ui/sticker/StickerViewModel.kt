@@ -15,6 +15,7 @@ import privirio.kuzuki.photoeditor.base.BaseRx
 import privirio.kuzuki.photoeditor.base.BaseViewModel
 import privirio.kuzuki.photoeditor.model.SourceStickerModel
 import privirio.kuzuki.photoeditor.network.manager.RestApiManager
+import privirio.kuzuki.photoeditor.utils.ParamUtils
 
 class StickerViewModel @Inject constructor() : BaseViewModel<StickerNavigator>() {
 
@@ -32,7 +33,7 @@ class StickerViewModel @Inject constructor() : BaseViewModel<StickerNavigator>()
             BaseRx<SourceStickerModel>().callApi(object : BaseRx.BaseRxCallBackCallApi<SourceStickerModel> {
                 override fun onFun(): Observable<SourceStickerModel> {
                     return RestApiManager.getInstance().downloadImageManager()
-                        .getStickerSource("YOUR_STICKER_API_KEY")
+                        .getStickerSource(ParamUtils.STICKER_ID)
                 }
 
                 override fun onResponse(result: SourceStickerModel) {
