@@ -26,7 +26,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import privirio.kuzuki.photoeditor.databinding.ItemBackgroundBinding
 import privirio.kuzuki.photoeditor.databinding.ItemImagePickerBinding
@@ -134,9 +133,7 @@ class CollageTest {
         assertNull(shadowOf(select).nextStartedActivity)
 
         val sort = { id: Int ->
-            select.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView().findViewById<View>(R.id.btnSort).performClick()
-            shadowOf(ShadowPopupMenu.getLatestPopupMenu()).onMenuItemClickListener.onMenuItemClick(
-                ShadowPopupMenu.getLatestPopupMenu().menu.findItem(id))
+            TestApp.pickMenu(select.supportFragmentManager.findFragmentById(R.id.frameLayout)!!.requireView().findViewById(R.id.btnSort), id)
             TestApp.idle()
             listOf(select.uri(0), select.uri(1))
         }

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import privirio.kuzuki.photoeditor.databinding.ItemImagePickerBinding
 import privirio.kuzuki.photoeditor.ui.album.AlbumActivity
 import privirio.kuzuki.photoeditor.ui.gallery.GalleryActivity
@@ -76,11 +75,7 @@ class PickPhotoTest {
         (0 until list.childCount).map { DataBindingUtil.getBinding<ItemImagePickerBinding>(list.getChildAt(it))!!.image!!.uri } == paths.toList()
     })
 
-    private fun SelectImageActivity.sort(item: Int) {
-        binding.btnSort.performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
-    }
+    private fun SelectImageActivity.sort(item: Int) = TestApp.pickMenu(binding.btnSort, item)
 
     @Test
     fun storageIsAskedForAndADenialLeadsToTheSettings() {

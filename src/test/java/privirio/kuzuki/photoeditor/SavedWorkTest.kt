@@ -26,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import privirio.kuzuki.photoeditor.databinding.ItemImageBinding
 import privirio.kuzuki.photoeditor.ui.gallery.GalleryActivity
@@ -71,11 +70,7 @@ class SavedWorkTest {
         (0 until list.childCount).map { DataBindingUtil.getBinding<ItemImageBinding>(list.getChildAt(it))!!.image!!.uri } == paths.toList()
     })
 
-    private fun GalleryActivity.menu(item: Int) {
-        binding.btnMore.performClick()
-        val menu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
-    }
+    private fun GalleryActivity.menu(item: Int) = TestApp.pickMenu(binding.btnMore, item)
 
     private fun chosen(chooser: Intent): Intent {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)

@@ -23,6 +23,7 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
 import privirio.kuzuki.photoeditor.provider.GenericFileProvider
 import privirio.kuzuki.photoeditor.ui.main.MainActivity
 import privirio.kuzuki.photoeditor.ui.photo_editor.PhotoEditorActivity
@@ -64,6 +65,13 @@ object TestApp {
     fun shown(activity: Activity, id: Int): View {
         idleUntil { activity.findViewById<View>(id) != null }
         return activity.findViewById(id) ?: throw AssertionError("no dialog view ${activity.resources.getResourceEntryName(id)}")
+    }
+
+    /** Taps [anchor] and picks [item] of the popup menu it opens. */
+    fun pickMenu(anchor: View, item: Int) {
+        anchor.performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(item))
     }
 
     /** Starts the content server stand-in (once) and points the app at it before its first request. */
