@@ -53,6 +53,7 @@ class PickPhotoTest {
         TestApp.idleUntil { prompt = shadowOf(app).nextStartedActivity; prompt?.component?.className == BridgeActivity::class.java.name }
         if (granted) grant()
         val bridge = Robolectric.buildActivity(BridgeActivity::class.java, prompt).setup().get()
+        shadowOf(app).clearNextStartedActivities() // the system prompt the bridge opened, answered below
         val asked = shadowOf(bridge).lastRequestedPermission
         bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
             IntArray(asked.requestedPermissions.size) { if (granted) 0 else PackageManager.PERMISSION_DENIED })
