@@ -45,6 +45,7 @@ public class PhotoEditor {
     private final Handler main = new Handler(Looper.getMainLooper());
     private OnPhotoEditorListener listener;
     private String frame;
+    private String filter;
     private Bitmap original;
     private Drawable shown;
 
@@ -95,13 +96,14 @@ public class PhotoEditor {
         if (url != null) load(url, view.frame::setImageBitmap);
     }
 
-    /** Lays the filter image over the picture; an empty url removes it. */
+    /** Lays the filter image over the picture; an empty url removes it. The last call wins. */
     public void setFilter(String url, PhotoEditorView.OnLoadFilter l) {
+        filter = url;
         view.filter.setImageDrawable(null);
         if (url == null || url.isEmpty()) return;
         l.onStartLoad();
         load(url, b -> {
-            view.filter.setImageBitmap(b);
+            if (url.equals(filter)) view.filter.setImageBitmap(b);
             l.onEndLoad();
         });
     }

@@ -35,6 +35,7 @@ import com.calmeren.app.util.ShareApp
 import com.google.gson.Gson
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -93,12 +94,14 @@ class LibraryScreensTest {
         var dialog = host().dialog(UpdateAppDialogFragment::class.java)!!
         assertEquals(View.VISIBLE, dialog.requireView().findViewById<View>(R.id.cancel).visibility)
         assertEquals("New", dialog.requireView().findViewById<TextView>(R.id.title).text)
+        assertTrue(shadowOf(dialog.requireDialog()).isCancelableOnTouchOutside)
         assertNull("asked once per version", host().dialog(UpdateAppDialogFragment::class.java))
 
         config("""{"update_status":2,"last_version":"2.0","update_url":"https://u.example/","config":{}}""")
         val screen = host()
         dialog = screen.dialog(UpdateAppDialogFragment::class.java)!!
         assertEquals(View.GONE, dialog.requireView().findViewById<View>(R.id.cancel).visibility)
+        assertFalse(shadowOf(dialog.requireDialog()).isCancelableOnTouchOutside)
         dialog.click(R.id.update)
         assertEquals("https://u.example/", screen.opened().dataString)
         assertTrue(screen.isFinishing)

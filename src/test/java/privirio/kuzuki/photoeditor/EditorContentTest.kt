@@ -73,6 +73,14 @@ class EditorContentTest {
         assertEquals(Color.rgb(150, 95, 40), canvas.becomes(Color.rgb(150, 95, 40), 0.25f))
         editor.findViewById<View>(R.id.imgClose).performClick()
         assertEquals(blue, canvas.becomes(blue, 0.25f))
+
+        editor.findViewById<View>(R.id.imgFilter).performClick()
+        list.tap(0)
+        editor.findViewById<View>(R.id.imgDone).performClick()
+        editor.findViewById<View>(R.id.imgFilter).performClick()
+        list.tap(2)
+        editor.findViewById<View>(R.id.imgClose).performClick()
+        assertEquals(photo, canvas.becomes(photo, 0.25f))
     }
 
     @Test
@@ -81,7 +89,7 @@ class EditorContentTest {
         editor.findViewById<View>(R.id.imgSticker).performClick()
         val sticker = TestApp.next(editor, StickerActivity::class.java)
         val categories = sticker.findViewById<RecyclerView>(R.id.recyclerViewCateGory)
-        TestApp.idleUntil { categories.childCount == 2 }
+        TestApp.idleUntil { categories.adapter!!.itemCount == 6 && categories.childCount >= 2 }
         assertEquals(listOf("Cat Face", "Butterfly"),
             (0..1).map { categories.getChildAt(it).findViewById<TextView>(R.id.transferTxt).text })
         val stickers = sticker.findViewById<RecyclerView>(R.id.recyclerViewContent)
@@ -111,8 +119,8 @@ class EditorContentTest {
     fun stickersComeFromTheCacheUntilAVersionChangesAndOfflineShowNoNetwork() {
         TestApp.contentServer()
         val app = RuntimeEnvironment.getApplication()
-        fun open() = Robolectric.buildActivity(StickerActivity::class.java,
-            Intent(app, StickerActivity::class.java).putExtra("SORT", ParamUtils.CAT)).setup().get()
+        fun open(sort: String = ParamUtils.CAT) = Robolectric.buildActivity(StickerActivity::class.java,
+            Intent(app, StickerActivity::class.java).putExtra("SORT", sort)).setup().get()
         fun pick(): String {
             val screen = open()
             screen.findViewById<RecyclerView>(R.id.recyclerViewContent).tap(0)
@@ -128,6 +136,13 @@ class EditorContentTest {
         cached.data[0].version++
         SPUtils.put(app, key, cached)
         assertEquals(url, pick())
+        for (topic in ParamUtils.getListFavoriteTopics()) {
+            val screen = open(topic.title)
+            val first = screen.findViewById<RecyclerView>(R.id.recyclerViewCateGory)
+            TestApp.idleUntil { first.childCount > 0 }
+            assertEquals(topic.title, first.getChildAt(0).findViewById<TextView>(R.id.transferTxt).text)
+            assertTrue(screen.findViewById<RecyclerView>(R.id.recyclerViewContent).adapter!!.itemCount > 0)
+        }
 
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val offline = open()

@@ -122,5 +122,27 @@ class EffectCropTest {
         assertTrue(result.getStringExtra(ParamUtils.FILTER)!!.endsWith(".png"))
         assertEquals(0.5f, result.getFloatExtra(ParamUtils.PERCENT, 0f))
         assertTrue(TestApp.idleUntil { TestApp.colourAt(canvas) != before })
+
+        // "none" picked last is what both the screen and the frame's own panel keep
+        Thread.sleep(600) // one screen opens 500 ms after another at the earliest (isActiveMoveScreen)
+        frame.binding.imgFilter.performLongClick()
+        val none = TestApp.next(frame, FilterActivity::class.java)
+        TestApp.idleUntil { none.binding.recyclerView.childCount == 3 }
+        none.binding.recyclerView.getChildAt(1).performClick()
+        none.binding.recyclerView.getChildAt(0).performClick()
+        none.binding.btnDone.performClick()
+        assertTrue(returnResult(frame, none)!!.getStringExtra(ParamUtils.FILTER).isNullOrEmpty())
+        assertTrue(TestApp.idleUntil { TestApp.colourAt(canvas) == before })
+        fun panel(position: Int, end: Int) {
+            frame.binding.imgFilter.performClick()
+            val list = frame.binding.recyclerViewFilter
+            TestApp.idleUntil { list.childCount == 3 }
+            list.getChildAt(position).performClick()
+            frame.findViewById<View>(end).performClick()
+        }
+        panel(1, R.id.imgDone)
+        panel(0, R.id.imgDone)
+        panel(2, R.id.imgClose)
+        assertTrue(TestApp.idleUntil { TestApp.colourAt(canvas) == before })
     }
 }

@@ -144,6 +144,7 @@ class SavedWorkTest {
         gallery.menu(R.id.share)
         val shared = chosen(TestApp.started(gallery))
         assertEquals(Intent.ACTION_SEND_MULTIPLE, shared.action)
+        assertEquals("image/*", shared.type)
         shared.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.zip(listOf(b, a)).forEach { (uri, path) -> assertShared(uri, path) }
 
         gallery.menu(R.id.delete)

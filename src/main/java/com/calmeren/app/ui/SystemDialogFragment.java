@@ -69,9 +69,9 @@ public class SystemDialogFragment extends BaseDialog<FragmentSystemDialogBinding
         super.onTouchEventDialog(event);
         Rect viewRect = new Rect();
         binding.cardView.getHitRect(viewRect);
-        // A touch outside the card's hit rect dismisses the dialog only while
-        // isCanceledOnTouchOutside() returns false.
-        if (!viewRect.contains((int) event.getX(), (int) event.getY()) && !isCanceledOnTouchOutside())
+        // A touch outside the card's hit rect dismisses the dialog while
+        // isCanceledOnTouchOutside() returns true.
+        if (!viewRect.contains((int) event.getX(), (int) event.getY()) && isCanceledOnTouchOutside())
             dismiss();
     }
 

@@ -33,12 +33,12 @@ public class UpdateAppDialogFragment extends BaseDialog<FragmentUpdateAppBinding
     }
 
     /**
-     * True when no response is stored or the update status is 2. Status 2 also hides cancel in
-     * init, leaving only the update button.
+     * False when the update status is 2, the status for which init hides cancel, leaving only the
+     * update button.
      */
     @Override
     public boolean isCanceledOnTouchOutside() {
-        return adsResponse == null || adsResponse.updateStatus == 2;
+        return adsResponse == null || adsResponse.updateStatus != 2;
     }
 
     @Override

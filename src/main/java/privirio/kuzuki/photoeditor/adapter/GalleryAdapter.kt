@@ -42,9 +42,7 @@ class GalleryAdapter(
         }
         holder.itemView.setOnLongClickListener {
             onItemClickListener.onItemLongClicked(position)
-            // Returning false leaves the long press unconsumed, so lifting the finger afterwards
-            // also delivers onItemClickClicked for the same position.
-            return@setOnLongClickListener false
+            return@setOnLongClickListener true
         }
     }
 

@@ -267,8 +267,7 @@ object FileUtils {
             } while (count < myFilePath.size)
         }
         val intent = Intent(Intent.ACTION_SEND_MULTIPLE)
-        // The MIME type is fixed to PDF, whatever the listed files contain.
-        intent.type = "application/pdf"
+        intent.type = "image/*"
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, multipleFiles)
         intent.putExtra(Intent.EXTRA_SUBJECT, "Sharing Multiple File...")

@@ -144,22 +144,21 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(),
     }
 
     /**
-     * Position 0 is the blank entry added in onCallFilterSuccess. It hides the seek bar and leaves
-     * the selection marks and oldItemFilter unchanged.
+     * Position 0 is the blank entry added in onCallFilterSuccess. It hides the seek bar.
      */
     override fun onItemClickClicked(position: Int) {
+        // Clear the old mark before setting the new one so that tapping the same item
+        // leaves it selected.
+        list[oldItemFilter].selected = false
+        list[position].selected = true
+        adapter.notifyItemChanged(position)
+        // Refreshing the same position twice would only rebind it again.
+        if (oldItemFilter != position) {
+            adapter.notifyItemChanged(oldItemFilter)
+        }
+        oldItemFilter = position
         if (position != 0) {
             try {
-                // Clear the old mark before setting the new one so that tapping the same item
-                // leaves it selected.
-                list[oldItemFilter].selected = false
-                list[position].selected = true
-                adapter.notifyItemChanged(position)
-                // Refreshing the same position twice would only rebind it again.
-                if (oldItemFilter != position) {
-                    adapter.notifyItemChanged(oldItemFilter)
-                }
-                oldItemFilter = position
                 mPhotoEditor.setFilter(
                     list[position].url,
                     this

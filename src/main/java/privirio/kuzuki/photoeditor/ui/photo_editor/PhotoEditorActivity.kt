@@ -399,22 +399,21 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
             BaseAdapter.OnItemClickListener {
             override fun onItemClickClicked(position: Int) {
                 try {
-                    // Position 0 only hides the seek bar and applies the placeholder. Other
-                    // positions move the selected flag, redraw both rows and reuse the current
-                    // seek bar opacity.
+                    // Every position moves the selected flag and redraws both rows. Position 0
+                    // hides the seek bar and applies the placeholder; other positions reuse the
+                    // current seek bar opacity.
+                    listFilter[oldItemFilter].selected = false
+                    listFilter[position].selected = true
+                    adapterFilter.notifyItemChanged(position)
+
+                    if (oldItemFilter != position) {
+                        adapterFilter.notifyItemChanged(oldItemFilter)
+                    }
+                    oldItemFilter = position
                     if (0 == position) {
                         photoEditorViewModel.isShowSeekBarFilter().value = false
                         mPhotoEditor.setFilter(listFilter[0].url, this@PhotoEditorActivity)
                     } else {
-
-                        listFilter[oldItemFilter].selected = false
-                        listFilter[position].selected = true
-                        adapterFilter.notifyItemChanged(position)
-
-                        if (oldItemFilter != position) {
-                            adapterFilter.notifyItemChanged(oldItemFilter)
-                        }
-                        oldItemFilter = position
                         mPhotoEditor.setFilter(
                             listFilter[position].url,
                             this@PhotoEditorActivity

@@ -509,16 +509,16 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
             BaseAdapter.OnItemClickListener {
             override fun onItemClickClicked(position: Int) {
                 try {
+                    listFilter[oldItemFilter].selected = false
+                    listFilter[position].selected = true
+                    adapterFilter.notifyItemChanged(position)
+                    if (oldItemFilter != position) {
+                        adapterFilter.notifyItemChanged(oldItemFilter)
+                    }
+                    oldItemFilter = position
                     // Position 0 is the empty entry inserted in onCallFilterSuccess, so it hides
-                    // the strength bar and keeps the selection marks unchanged.
+                    // the strength bar.
                     if (position != 0) {
-                        listFilter[oldItemFilter].selected = false
-                        listFilter[position].selected = true
-                        adapterFilter.notifyItemChanged(position)
-                        if (oldItemFilter != position) {
-                            adapterFilter.notifyItemChanged(oldItemFilter)
-                        }
-                        oldItemFilter = position
                         mPhotoEditor.setFilter(listFilter[position].url, this@PhotoFrameActivity)
                         mPhotoEditor.setAlPhaFilter(binding.seekFilter.progress / 100f)
                         photoFrameViewModel.isShowSeekBarFilter.value = true
