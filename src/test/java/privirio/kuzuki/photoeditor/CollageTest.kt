@@ -49,11 +49,6 @@ class CollageTest {
             .grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }
 
-    private fun RecyclerView.item(i: Int): View {
-        TestApp.idleUntil { childCount > i }
-        return getChildAt(i)
-    }
-
     /** Home → collage → the album → its photo grid. */
     private fun openFolder(): SelectWithActivity {
         val main = TestApp.startHome()

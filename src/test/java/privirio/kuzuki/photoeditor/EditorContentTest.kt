@@ -41,11 +41,6 @@ class EditorContentTest {
         return TestApp.colourAt(this, fx)
     }
 
-    private fun RecyclerView.tap(i: Int) {
-        TestApp.idleUntil { childCount > i }
-        getChildAt(i).performClick()
-    }
-
     @Test
     fun filterPanelAppliesKeepsAndRestores() {
         val editor = TestApp.openEditor()
@@ -56,7 +51,7 @@ class EditorContentTest {
         TestApp.idleUntil { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
         editor.findViewById<View>(R.id.imgFilter).performClick()
-        list.tap(1)
+        list.item(1).performClick()
         TestApp.idleUntil { TestApp.colourAt(canvas, 0.25f) != photo }
         assertEquals((200 + 30) / 2.0, Color.red(TestApp.colourAt(canvas, 0.25f)).toDouble(), 2.0)
         editor.findViewById<SeekBar>(R.id.seek_filter).progress = 100
@@ -65,20 +60,20 @@ class EditorContentTest {
         assertEquals(photo, canvas.becomes(photo, 0.25f))
 
         editor.findViewById<View>(R.id.imgFilter).performClick()
-        list.tap(1)
+        list.item(1).performClick()
         assertEquals(blue, canvas.becomes(blue, 0.25f))
         editor.findViewById<View>(R.id.imgDone).performClick()
         editor.findViewById<View>(R.id.imgFilter).performClick()
-        list.tap(2)
+        list.item(2).performClick()
         assertEquals(Color.rgb(150, 95, 40), canvas.becomes(Color.rgb(150, 95, 40), 0.25f))
         editor.findViewById<View>(R.id.imgClose).performClick()
         assertEquals(blue, canvas.becomes(blue, 0.25f))
 
         editor.findViewById<View>(R.id.imgFilter).performClick()
-        list.tap(0)
+        list.item(0).performClick()
         editor.findViewById<View>(R.id.imgDone).performClick()
         editor.findViewById<View>(R.id.imgFilter).performClick()
-        list.tap(2)
+        list.item(2).performClick()
         editor.findViewById<View>(R.id.imgClose).performClick()
         assertEquals(photo, canvas.becomes(photo, 0.25f))
     }
@@ -94,7 +89,7 @@ class EditorContentTest {
             (0..1).map { categories.getChildAt(it).findViewById<TextView>(R.id.transferTxt).text })
         val stickers = sticker.findViewById<RecyclerView>(R.id.recyclerViewContent)
         assertEquals(2, stickers.adapter!!.itemCount)
-        stickers.tap(0)
+        stickers.item(0).performClick()
         val result = shadowOf(sticker).resultIntent
         assertTrue(result.getStringExtra("IMAGE")!!.endsWith("/Cat%20Face/circle.png"))
         shadowOf(editor).receiveResult(sticker.intent, shadowOf(sticker).resultCode, result)
@@ -111,7 +106,7 @@ class EditorContentTest {
         assertEquals(true, edit.intent.getBooleanExtra("IS_EDIT", false))
         val grid = edit.findViewById<RecyclerView>(R.id.recyclerViewContent)
         TestApp.idleUntil { grid.adapter!!.itemCount == 2 }
-        grid.tap(1)
+        grid.item(1).performClick()
         assertEquals(Color.rgb(240, 140, 20), canvas.becomes(Color.rgb(240, 140, 20)))
     }
 
@@ -123,7 +118,7 @@ class EditorContentTest {
             Intent(app, StickerActivity::class.java).putExtra("SORT", sort)).setup().get()
         fun pick(): String {
             val screen = open()
-            screen.findViewById<RecyclerView>(R.id.recyclerViewContent).tap(0)
+            screen.findViewById<RecyclerView>(R.id.recyclerViewContent).item(0).performClick()
             return shadowOf(screen).resultIntent.getStringExtra("IMAGE")!!
         }
         val url = pick()
@@ -138,9 +133,8 @@ class EditorContentTest {
         assertEquals(url, pick())
         for (topic in ParamUtils.getListFavoriteTopics()) {
             val screen = open(topic.title)
-            val first = screen.findViewById<RecyclerView>(R.id.recyclerViewCateGory)
-            TestApp.idleUntil { first.childCount > 0 }
-            assertEquals(topic.title, first.getChildAt(0).findViewById<TextView>(R.id.transferTxt).text)
+            val first = screen.findViewById<RecyclerView>(R.id.recyclerViewCateGory).item(0)
+            assertEquals(topic.title, first.findViewById<TextView>(R.id.transferTxt).text)
             assertTrue(screen.findViewById<RecyclerView>(R.id.recyclerViewContent).adapter!!.itemCount > 0)
         }
 
@@ -175,7 +169,7 @@ class EditorContentTest {
         TestApp.idleUntil { list.adapter!!.itemCount == 1 }
         val file = File(app.filesDir, "Arvo-Regular.ttf")
         assertEquals(File("stubs/contentserver/content/${ParamUtils.FONT_ID}/Font/Arvo-Regular.ttf").length(), file.length())
-        list.tap(0)
+        list.item(0).performClick()
         val content = text.findViewById<TextView>(R.id.txtContent)
         val arvo = Paint().apply { typeface = Typeface.createFromFile(file); textSize = content.textSize }
         assertEquals(arvo.measureText("Wide text"), content.paint.measureText("Wide text"), 0.01f)

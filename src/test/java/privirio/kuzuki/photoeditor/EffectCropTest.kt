@@ -115,8 +115,7 @@ class EffectCropTest {
         val filter = TestApp.next(frame, FilterActivity::class.java)
         assertEquals(frameFile.path, filter.intent.getStringExtra(ParamUtils.FRAME))
         val list = filter.binding.recyclerView
-        TestApp.idleUntil { list.childCount == 3 }
-        list.getChildAt(1).performClick()
+        list.item(1).performClick()
         filter.binding.btnDone.performClick()
         val result = returnResult(frame, filter)!!
         assertTrue(result.getStringExtra(ParamUtils.FILTER)!!.endsWith(".png"))
@@ -127,17 +126,14 @@ class EffectCropTest {
         Thread.sleep(600) // one screen opens 500 ms after another at the earliest (isActiveMoveScreen)
         frame.binding.imgFilter.performLongClick()
         val none = TestApp.next(frame, FilterActivity::class.java)
-        TestApp.idleUntil { none.binding.recyclerView.childCount == 3 }
-        none.binding.recyclerView.getChildAt(1).performClick()
-        none.binding.recyclerView.getChildAt(0).performClick()
+        none.binding.recyclerView.item(1).performClick()
+        none.binding.recyclerView.item(0).performClick()
         none.binding.btnDone.performClick()
         assertTrue(returnResult(frame, none)!!.getStringExtra(ParamUtils.FILTER).isNullOrEmpty())
         assertTrue(TestApp.idleUntil { TestApp.colourAt(canvas) == before })
         fun panel(position: Int, end: Int) {
             frame.binding.imgFilter.performClick()
-            val list = frame.binding.recyclerViewFilter
-            TestApp.idleUntil { list.childCount == 3 }
-            list.getChildAt(position).performClick()
+            frame.binding.recyclerViewFilter.item(position).performClick()
             frame.findViewById<View>(end).performClick()
         }
         panel(1, R.id.imgDone)

@@ -31,11 +31,6 @@ import privirio.kuzuki.photoeditor.utils.ParamUtils
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class PhotoFrameTest {
-    private fun RecyclerView.tap(i: Int, id: Int = 0) {
-        TestApp.idleUntil { childCount > i }
-        getChildAt(i).let { if (id == 0) it else it.findViewById(id) }.performClick()
-    }
-
     @Test
     fun photoIsSavedUnderTheChosenFrame() {
         Robolectric.setupContentProvider(TestMediaStore::class.java, MediaStore.AUTHORITY)
@@ -48,13 +43,13 @@ class PhotoFrameTest {
         val categories = category.findViewById<RecyclerView>(R.id.recyclerView)
         TestApp.idleUntil { categories.adapter!!.itemCount == 2 }
         assertEquals(2, categories.adapter!!.itemCount)
-        categories.tap(0)
+        categories.item(0).performClick()
         val frames = TestApp.next(category, FrameActivity::class.java)
         assertEquals("Classic", frames.findViewById<TextView>(R.id.title).text)
         val list = frames.findViewById<RecyclerView>(R.id.recyclerView)
         TestApp.idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
-        list.tap(0)
+        list.item(0).performClick()
         val frame = TestApp.next(frames, PhotoFrameActivity::class.java)
         assertEquals(60, frame.intent.getIntExtra(ParamUtils.WIDTH, 0))
         assertEquals(80, frame.intent.getIntExtra(ParamUtils.HEIGHT, 0))
@@ -66,9 +61,9 @@ class PhotoFrameTest {
         }
         frame.findViewById<View>(R.id.imgAdd).performClick()
         val album = TestApp.next(frame, AlbumActivity::class.java)
-        album.findViewById<RecyclerView>(R.id.recyclerView).tap(0)
+        album.findViewById<RecyclerView>(R.id.recyclerView).item(0).performClick()
         val select = TestApp.next(album, SelectImageActivity::class.java)
-        select.findViewById<RecyclerView>(R.id.recyclerView).tap(0, R.id.imgMain)
+        select.findViewById<RecyclerView>(R.id.recyclerView).item(0).findViewById<View>(R.id.imgMain).performClick()
         val canvas = frame.findViewById<View>(R.id.photoEditorView)
         assertTrue(TestApp.idleUntil { TestApp.colourAt(canvas) == Color.RED })
         Thread.sleep(600) // one screen opens 500 ms after another at the earliest (isActiveMoveScreen)

@@ -59,11 +59,6 @@ class PickPhotoTest {
             IntArray(asked.requestedPermissions.size) { if (granted) 0 else PackageManager.PERMISSION_DENIED })
     }
 
-    private fun RecyclerView.item(i: Int): View {
-        TestApp.idleUntil { childCount > i }
-        return getChildAt(i)
-    }
-
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }

@@ -17,6 +17,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import contentserver.ContentServer
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertNotNull
@@ -29,6 +30,12 @@ import privirio.kuzuki.photoeditor.ui.main.MainActivity
 import privirio.kuzuki.photoeditor.ui.photo_editor.PhotoEditorActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
+
+/** Item [i] of a list, once it is laid out. */
+fun RecyclerView.item(i: Int): View {
+    TestApp.idleUntil { childCount > i }
+    return getChildAt(i)
+}
 
 /** What the tests share: run the main looper, start the app from its launcher, look at a screen. */
 object TestApp {
