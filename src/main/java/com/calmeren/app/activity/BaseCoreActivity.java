@@ -82,7 +82,7 @@ public class BaseCoreActivity extends AppCompatActivity {
                 System.out.println("BaseCoreActivity_openActivity_no_bundle" + isShow);
                 if (!isActiveMoveScreen()) return;
                 if (!isShow) {
-                    openActivity(pClass);
+                    startActivity(new Intent(BaseCoreActivity.this, pClass));
                     if (isFinish) finish();
                 }
             }
@@ -91,7 +91,7 @@ public class BaseCoreActivity extends AppCompatActivity {
             public void onCloseAds() {
                 System.out.println("BaseCoreActivity_openActivity_no_onCloseAds");
                 if (!isActiveMoveScreen()) return;
-                openActivity(pClass);
+                startActivity(new Intent(BaseCoreActivity.this, pClass));
                 if (isFinish) finish();
             }
         });
