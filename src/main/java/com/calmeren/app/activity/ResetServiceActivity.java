@@ -8,7 +8,7 @@ import com.calmeren.ads.R;
 import com.calmeren.app.service.ServiceManager;
 
 /**
- * Finishes right away. The alarm is rescheduled when the window detaches after finish.
+ * Finishes right away. The alarm is rescheduled before finishing.
  */
 public class ResetServiceActivity extends AppCompatActivity {
 
@@ -16,6 +16,7 @@ public class ResetServiceActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reset_lock_service);
+        ServiceManager.setAlarmCheckAlarmEveryTime(getApplicationContext());
         finish();
     }
 
