@@ -32,6 +32,10 @@ public abstract class AdsWithItemAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        if (position < fragmentTitleList.size()
+                && AdsFragment.class.getName().equals(fragmentTitleList.get(position))) {
+            return new AdsFragment();
+        }
         switch (position) {
             case 0:
                 return this.initItemFragment();
@@ -46,6 +50,11 @@ public abstract class AdsWithItemAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return fragmentTitleList == null ? 0 : fragmentTitleList.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     /**
