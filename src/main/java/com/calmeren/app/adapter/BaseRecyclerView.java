@@ -28,6 +28,7 @@ import com.calmeren.app.util.ScreenUtils;
 public class BaseRecyclerView extends BaseRelativeLayout {
     private boolean isRefresh = false;
     private LibVmbBaseRecyclerViewBinding binding;
+    private CharSequence errorText;
     private boolean isCheckWithNetwork = false;
     /**
      * Built at field initialisation so it exists before init() runs; initLoading() attaches it to
@@ -68,6 +69,7 @@ public class BaseRecyclerView extends BaseRelativeLayout {
         // attachToRoot is true, so the inflated layout becomes a child of this view. binding must
         // be set before initLoading() uses it.
         binding = DataBindingUtil.inflate(inflater, R.layout.lib_vmb_base_recycler_view, this, true);
+        errorText = binding.statusNetwork.textResult.getText();
         initLoading();
     }
 
@@ -188,9 +190,12 @@ public class BaseRecyclerView extends BaseRelativeLayout {
     public void showError() {
         binding.recyclerViewBase.setVisibility(GONE);
         binding.statusNetwork.error.setVisibility(VISIBLE);
+        binding.statusNetwork.retry.setVisibility(VISIBLE);
+        binding.statusNetwork.textResult.setText(errorText);
         binding.statusNetwork.retry.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
+                isRefresh = false;
                 showLoading();
                 if (getBaseActivity() != null && getBaseActivity().getCurrentBaseFragment() != null) {
                     getBaseActivity().getCurrentBaseFragment().onRefresh();
