@@ -130,8 +130,8 @@ public abstract class AdsFragment extends BaseCoreFragment {
         if (adsNative != null){
             ViewGroup parent = (ViewGroup) adsNative.getParent();
             if (parent != null) {
-                // Removes every child of adsNative's parent, not just adsNative.
-                parent.removeAllViews();
+                // Removes only adsNative from its parent; the other children stay for reuse.
+                parent.removeView(adsNative);
             }
         }
         super.onDestroyView();
