@@ -42,6 +42,9 @@ public class AdsNative {
         builder.forNativeAd(unifiedNativeAd -> {
             // Stored before the null checks so that onDestroy() can release the ad even when it is
             // not shown.
+            if (this.unifiedNativeAd != null && this.unifiedNativeAd != unifiedNativeAd) {
+                this.unifiedNativeAd.destroy();
+            }
             this.unifiedNativeAd = unifiedNativeAd;
             if (rootView == null || context == null) {
                 if (loadAdsListener != null) {
@@ -71,6 +74,9 @@ public class AdsNative {
             @Override
             public void onAdLoaded() {
                 super.onAdLoaded();
+                if (rootView == null || context == null) {
+                    return;
+                }
                 if (loadAdsListener != null) {
                     loadAdsListener.onAdLoaded(true);
                 }
