@@ -32,6 +32,7 @@ import java.util.List;
 public class AdsNativeFace {
     private View nativeAdView;
     private LinearLayout nativeAdViewExit;
+    private final List<NativeAd> nativeAds = new ArrayList<>();
 
     public View getNativeAdView() {
         return nativeAdView;
@@ -46,6 +47,7 @@ public class AdsNativeFace {
      */
     public void loadAdsNative(final Activity activity, String idAds, final LoadAdsListener loadAdsListener) {
         final NativeAd nativeAd = new NativeAd(activity, idAds);
+        nativeAds.add(nativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -94,6 +96,7 @@ public class AdsNativeFace {
      */
     public void loadAdsNative(final Activity activity, int idAdsView, String idAds, final LoadAdsListener loadAdsListener) {
         final NativeAd nativeAd = new NativeAd(activity, idAds);
+        nativeAds.add(nativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -112,9 +115,6 @@ public class AdsNativeFace {
             }
             @Override
             public void onAdClicked(Ad ad) {
-                if (loadAdsListener != null) {
-                    loadAdsListener.onAdLoaded(false);
-                }
                 AdsUtils.getInstance().updateClick();
             }
 
@@ -142,6 +142,7 @@ public class AdsNativeFace {
      */
     public void loadNativeAd(Context context, View view, int idFbMedia, String idAds, final LoadAdsListener loadAdsListener) {
         final NativeAd nativeAd = new NativeAd(context, idAds);
+        nativeAds.add(nativeAd);
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onError(Ad ad, AdError adError) {
@@ -167,9 +168,6 @@ public class AdsNativeFace {
             }
             @Override
             public void onAdClicked(Ad ad) {
-                if (loadAdsListener != null) {
-                    loadAdsListener.onAdLoaded(false);
-                }
             }
 
             @Override
@@ -216,9 +214,8 @@ public class AdsNativeFace {
         // added explicitly.
         LinearLayout adView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false);
         nativeAdLayout.addView(adView);
-        // Looked up from the host view rather than adView, so the first ad_choices_container
-        // anywhere in that tree is used.
-        LinearLayout adChoicesContainer = view.findViewById(R.id.ad_choices_container);
+        // Looked up from adView, so the ad_choices_container of the layout just inflated is used.
+        LinearLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         AdOptionsView adOptionsView = new AdOptionsView(context, nativeAd, nativeAdLayout);
         // Cleared first so a reload does not stack a second AdChoices icon.
         adChoicesContainer.removeAllViews();
@@ -296,8 +293,8 @@ public class AdsNativeFace {
     }
 
     /**
-     * Destroys only the media view from the last inflateAd and forgets the host view. The NativeAd
-     * objects are not destroyed here.
+     * Destroys the media view from the last inflateAd and forgets the host view. The NativeAd
+     * objects created by this instance are destroyed here as well.
      */
     public void onDestroy() {
         if (nativeAdMedia != null) {
@@ -306,5 +303,9 @@ public class AdsNativeFace {
         if (view != null) {
             view = null;
         }
+        for (NativeAd nativeAd : nativeAds) {
+            nativeAd.destroy();
+        }
+        nativeAds.clear();
     }
 }
