@@ -108,8 +108,7 @@ public class AdsNativeUtils {
             return;
         }
 
-        // A type outside these cases, including "", matches nothing, so no ad loads and the
-        // listener is never called.
+        // A type outside these cases, including "", is skipped by moving to the next entry.
         switch (typeAds) {
             case TYPE_ADMOB:
             case TYPE_GMMOB:
@@ -177,6 +176,10 @@ public class AdsNativeUtils {
                         }
                     });
                 }
+                break;
+            default:
+                posNative = posNative + 1;
+                loadAdsNative(activity, view, idAds, idFace);
                 break;
         }
     }
