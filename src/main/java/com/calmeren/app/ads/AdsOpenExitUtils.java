@@ -153,6 +153,10 @@ public class AdsOpenExitUtils {
                                     // dropped and checkAdsPopupLoaded reports false.
                                     super.onAdFailedToShowFullScreenContent(adError);
                                     interstitialAd = null;
+                                    if (adsOpenExitListener != null) {
+                                        adsOpenExitListener.onCloseAds();
+                                    }
+                                    setListenerAdsFinishApplication(false);
                                 }
 
                                 @Override
@@ -217,6 +221,10 @@ public class AdsOpenExitUtils {
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
                             super.onAdFailedToShowFullScreenContent(adError);
                             publisherInterstitialAd = null;
+                            if (adsOpenExitListener != null) {
+                                adsOpenExitListener.onCloseAds();
+                            }
+                            setListenerAdsFinishApplication(false);
                         }
 
                         @Override
