@@ -117,17 +117,13 @@ public class AdsUtils {
                         stopTimerSplash();
                     }
 
-                    // This check runs on the timer thread itself, not through runOnUiThread like
-                    // the checks below.
-                    if (adsResponse != null && adsResponse.config != null && adsResponse.config.maxTimeShowSplash != 0 && adsResponse.config.maxTimeShowSplash <= timeSplash) {
-                        System.out.println("XXXXX_timeSplash" + adsResponse.config.maxTimeShowSplash);
-                        gotoMain(listener);
-                    }
-
                     if (activity != null && !activity.isFinishing()) {
-
+                        int tick = timeSplash;
                         activity.runOnUiThread(() -> {
                             if (isResultLoadedAds && isCheckClickAdsActive()) {
+                                gotoMain(listener);
+                            } else if (adsResponse != null && adsResponse.config != null && adsResponse.config.maxTimeShowSplash != 0 && adsResponse.config.maxTimeShowSplash <= tick) {
+                                System.out.println("XXXXX_timeSplash" + adsResponse.config.maxTimeShowSplash);
                                 gotoMain(listener);
                             } else if (timeSplash >= MAX_TIME || (!NetworkUtil.isNetworkAvailable(activity) && timeSplash >= MIN_TIME) || (adsResponse != null && adsResponse.config != null && adsResponse.config.maxTimeShowSplash != 0 && nextSplash)) {
 
@@ -470,7 +466,7 @@ public class AdsUtils {
                     SPUtils.saveLong(context, "time_reset_click_ads", timeDateNow);
                     TableAdsInfo tabAdsInfo = DatabaseUtil.getInstant(context).getTabAdsInfo();
                     if (tabAdsInfo != null) {
-                        tabAdsInfo.dateTime = adsResponse.config.timeSever;
+                        tabAdsInfo.dateTime = adsResponse.config != null ? adsResponse.config.timeSever : "";
                         tabAdsInfo.maxClickAdsToday = AdsUtils.this.adsResponse != null && AdsUtils.this.adsResponse.config != null ? AdsUtils.this.adsResponse.config.maxClickAdsToday : 0;
                         tabAdsInfo.countClickToDay = 0;
 
@@ -555,7 +551,7 @@ public class AdsUtils {
      */
     public void initAdsNativeWithResponse() {
         if (!isCheckClickAdsActive()) return;
-        if (adsResponse != null) {
+        if (adsResponse != null && adsResponse.config != null) {
 
             if (context != null) {
                 SPUtils.put(context, AdsResponse.class, adsResponse);
@@ -1116,6 +1112,9 @@ public class AdsUtils {
 
         if (EmptyUtils.isEmpty(key)) {
             return;
+        }
+        if (interstitialAdFacebook != null) {
+            interstitialAdFacebook.destroy();
         }
         interstitialAdFacebook = new com.facebook.ads.InterstitialAd(VMForegroundApp.getInstance(), key);
         interstitialAdListener = new InterstitialAdListener() {
