@@ -102,8 +102,8 @@ public class AppOpenManager {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // The reference is kept here, so isAdAvailable stays true and a later
-                            // call tries the same ad again.
+                            // Set the reference to null so the next fetchAd call loads a new ad.
+                            appOpenAd = null;
                             if (listener != null) {
                                 listener.onCloseAds();
                             }
