@@ -43,6 +43,7 @@ public class FaceAdsUtils {
         this.adsResponse = model;
         if (EmptyUtils.isEmpty(model)) return;
         if (EmptyUtils.isEmpty(key)) return;
+        if (interstitialAdFacebook != null) interstitialAdFacebook.destroy();
         interstitialAdFacebook = new InterstitialAd(VMForegroundApp.getInstance(), key);
         interstitialAdListener = new InterstitialAdListener() {
 
