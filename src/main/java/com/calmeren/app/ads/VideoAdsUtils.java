@@ -217,6 +217,7 @@ public class VideoAdsUtils {
             // active thread loading ads
             showDialogLoading();
             isFinishCountTime = false;
+            if(countDownTimerVideo!=null){countDownTimerVideo.cancel();}
             countDownTimerVideo = new CountDownTimer(5, TimeUnit.SECONDS) {
                 @Override
                 public void onTick(long tickValue) {
@@ -306,8 +307,9 @@ public class VideoAdsUtils {
                     return;
                 }
 
-                // Each call replaces the stored dialog, so dismissDialogLoading only reaches the
-                // latest one.
+                // Each call dismisses and replaces the stored dialog, so dismissDialogLoading only
+                // needs to reach the latest one.
+                if(loadingDialog!=null){loadingDialog.dismissDialog();}
                 loadingDialog = new LoadingDialog(ActivityManager.getTopActivity());
                 loadingDialog.showDialog(ActivityManager.getTopActivity(), "", false, (dialog) -> {
                 });
