@@ -27,6 +27,7 @@ public class UnityUtils {
     private String placementId = "popup";
     private UnityAdsFinishListener unityAdsFinishListener;
     private String bannerPlacement = "banner";
+    private UnityAdsListener unityAdsListener;
 
 
     public static UnityUtils getInstance() {
@@ -47,9 +48,9 @@ public class UnityUtils {
         if(adsResponse == null){
             return;
         }
-        // Each call that gets here registers one more UnityAdsListener. All of them forward to the
-        // same unityAdsFinishListener field.
-        UnityAds.addListener(new UnityAdsListener());
+        // Only one UnityAdsListener is registered per instance. It forwards to the
+        // unityAdsFinishListener field.
+        registerListener();
         unityGameID = adsResponse.getKeyUnity();
         if(EmptyUtils.isEmpty(unityGameID)) return;
 
@@ -102,7 +103,7 @@ public class UnityUtils {
      */
     public BannerView initBanner(Activity activity, BannerView.IListener listener){
         if(!UnityAds.isInitialized()){
-            UnityAds.addListener(new UnityAdsListener());
+            registerListener();
             UnityAds.initialize(VMForegroundApp.getInstance().getApplicationContext(), unityGameID, testMode);
         }
         BannerView bottomBanner = new BannerView(activity, bannerPlacement, new UnityBannerSize(320, 50));
@@ -114,11 +115,22 @@ public class UnityUtils {
     }
 
 
+    private void registerListener() {
+        if (unityAdsListener == null) {
+            unityAdsListener = new UnityAdsListener();
+            UnityAds.addListener(unityAdsListener);
+        }
+    }
+
     /**
-     * Only the static reference is cleared, so the next getInstance() builds a fresh instance with
-     * default fields. Listeners added through UnityAds.addListener are not removed here.
+     * The static reference is cleared, so the next getInstance() builds a fresh instance with
+     * default fields. The listener this instance added through UnityAds.addListener is removed here.
      */
     public void onDestroy() {
+        if (unityAdsListener != null) {
+            UnityAds.removeListener(unityAdsListener);
+            unityAdsListener = null;
+        }
         unityUtils = null;
     }
 
@@ -163,10 +175,11 @@ public class UnityUtils {
 
         @Override
         public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
-            // Unlike onUnityAdsFinish, this keeps the listener, so a later finish can call onClose
-            // a second time.
+            // Like onUnityAdsFinish, this clears the listener after close, so a later finish does
+            // not call onClose again.
             if (unityAdsFinishListener != null) {
                 unityAdsFinishListener.onClose();
+                unityAdsFinishListener = null;
             }
             System.out.println("UnityAdsListener_error"+ s);
         }
