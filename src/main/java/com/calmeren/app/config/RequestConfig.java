@@ -31,7 +31,7 @@ public class RequestConfig {
         Calls<ConfigApp> configAppCalls = new Calls<>(new TypeToken<ConfigApp>(){}.getType(), ConfigApp.class);
         configAppCalls.doRequest(context, configApp);
         // With no stored row, a row is inserted and the country lookup runs. With an existing row,
-        // only version is rewritten, so the lookup follows only an insert.
+        // version is rewritten and the lookup runs too, fetching only when no country is stored.
         TableDeviceInfo deviceInfo = DatabaseUtil.getInstant(context).getTabDeviceInfo();
         if(deviceInfo == null){
             String osVersion = String.valueOf(Build.VERSION.RELEASE);
@@ -55,6 +55,7 @@ public class RequestConfig {
         }else{
             deviceInfo.version = configApp.version;
             DatabaseUtil.getInstant(context).updateTabDeviceInfo(deviceInfo);
+            callApiIpInfo(context, configApp.code, configApp.version, configApp.packageName);
         }
     }
 
