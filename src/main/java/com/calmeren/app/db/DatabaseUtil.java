@@ -14,16 +14,17 @@ public class DatabaseUtil {
 
     private SQLiteQueryHelper dbHelper;
     private Context context;
-    private static DatabaseUtil instant;
+    private static volatile DatabaseUtil instant;
 
     public static DatabaseUtil getInstant(Context context) {
         if (instant == null) {
             synchronized (DatabaseUtil.class) {
                 if (instant == null) {
-                    instant = new DatabaseUtil();
-                    instant.context = context;
-                    instant.dbHelper = new SQLiteQueryHelper(context, DN_NAME + CODE, DB_VERSION, TableDeviceInfo.class, TableAdsInfo.class);
-                    instant.dbHelper.init();
+                    DatabaseUtil util = new DatabaseUtil();
+                    util.context = context;
+                    util.dbHelper = new SQLiteQueryHelper(context, DN_NAME + CODE, DB_VERSION, TableDeviceInfo.class, TableAdsInfo.class);
+                    util.dbHelper.init();
+                    instant = util;
                 } else {
                     instant.context = context;
                     instant.checkHelper();
@@ -35,7 +36,7 @@ public class DatabaseUtil {
 
     private void checkHelper() {
         if (dbHelper == null) {
-            dbHelper = new SQLiteQueryHelper(context, DN_NAME + CODE, DB_VERSION, TableDeviceInfo.class);
+            dbHelper = new SQLiteQueryHelper(context, DN_NAME + CODE, DB_VERSION, TableDeviceInfo.class, TableAdsInfo.class);
             dbHelper.init();
         }
     }
