@@ -25,7 +25,9 @@ public class DialogManager {
             LoadingDialog loadingDialog = new LoadingDialog(activity);
             loadingDialog.showDialog(activity, null, false, null);
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
-                loadingDialog.dismissDialog();
+                if (!activity.isDestroyed()) {
+                    loadingDialog.dismissDialog();
+                }
                 callback.onFinish();
             }, delay);
         });
