@@ -77,6 +77,7 @@ public class TokenNotificationUtil {
                         // Connection couldn't be established
                         break;
                 }
+                referrerClient.endConnection();
                 // Saved before registering, so registerTokenWhenMainApplication can reuse it on a
                 // later start.
                 SPUtils.saveString(context, "referrer", referrer);
