@@ -86,10 +86,18 @@ public class RxPermissionsActivity extends AppCompatActivity {
             showRationale(rationale);
         } else {
             System.out.println("onRequestPermissionsResult1");
-            new RxPermissions(this).requestEach(toArray(deniedPermissions)).subscribe(permission -> {
-                if (permission.granted) {
+            new RxPermissions(this).requestEach(toArray(deniedPermissions)).toList().subscribe(results -> {
+                boolean allGranted = true;
+                boolean anyRationale = false;
+                for (int i = 0; i < results.size(); i++) {
+                    if (!results.get(i).granted) {
+                        allGranted = false;
+                        if (results.get(i).shouldShowRequestPermissionRationale) anyRationale = true;
+                    }
+                }
+                if (allGranted) {
                     runOnUiThread(() -> grant());
-                } else if (permission.shouldShowRequestPermissionRationale) {
+                } else if (anyRationale) {
                     System.out.println("onRequestPermissionsResult1");
                     deny();
                 } else {
