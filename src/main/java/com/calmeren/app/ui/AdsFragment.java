@@ -17,6 +17,7 @@ import com.calmeren.app.model.ChangeAds;
 import com.calmeren.app.util.ScreenUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
 
 /**
  * Hosts a native ad card and announces whether an ad loaded, using a sticky EventBus event.
@@ -61,8 +62,12 @@ public class AdsFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        // Registered only between onStart and onStop.
-        EventBus.getDefault().register(this);
+        // Registered only between onStart and onStop, and only when a subclass declares subscriber methods.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException e) {
+            // No subscriber methods on this class or its super classes; nothing to register.
+        }
     }
 
     @Override
