@@ -45,7 +45,11 @@ public class SettingAppActivity extends BaseVMActivity {
         adsNativeView = findViewById(R.id.myTemplate);
         findViewById(R.id.btnBack).setOnClickListener(view -> finish());
         findViewById(R.id.itemMoreApp).setOnClickListener(view -> ShareApp.moreApp(SettingAppActivity.this));
-        findViewById(R.id.itemRate).setOnClickListener(view -> ShareApp.rateApplication(SettingAppActivity.this, vmbAppInfo.packageId));
+        findViewById(R.id.itemRate).setOnClickListener(view -> {
+            if (vmbAppInfo != null) {
+                ShareApp.rateApplication(SettingAppActivity.this, vmbAppInfo.packageId);
+            }
+        });
         findViewById(R.id.itemPolicy).setOnClickListener(view -> openActivity(PolicyActivity.class, pushBundle(vmbAppInfo)));
         findViewById(R.id.itemShare).setOnClickListener(view -> ShareApp.shareApplication(this));
     }
