@@ -17,7 +17,7 @@ import com.calmeren.app.ui.FinishActivity;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Process-wide singleton holding the activity last passed to showDialogExitApp.
+ * Process-wide singleton holding the activity last passed to showDialogExitApp until the exit flow ends.
  */
 public class FinishUtils {
     private AppCompatActivity activity;
@@ -67,6 +67,7 @@ public class FinishUtils {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                     activity.finishAndRemoveTask();
                 else activity.finish();
+                activity = null;
                 AdsUtils.getInstance().onDestroy();
             }
         });
@@ -81,6 +82,7 @@ public class FinishUtils {
             if (!isShow) {
                 activity.startActivity(new Intent(activity, FinishActivity.class));
                 activity.finish();
+                activity = null;
                 EventBus.getDefault().postSticky(new FinishModel());
                 if (AdsOpenExitUtils.getInstance().checkAdsPopupLoadedFinish())
                     AdsUtils.getInstance().onDestroy();
@@ -88,6 +90,7 @@ public class FinishUtils {
                 // When the ad was shown, leftover sticky events are cleared before ads are
                 // released.
                 EventBus.getDefault().removeAllStickyEvents();
+                activity = null;
                 AdsUtils.getInstance().onDestroy();
             }
         });
