@@ -36,6 +36,7 @@ class BackgroundAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         holder.binding.background = data[position]
         if (position == 0) {
+            Glide.with(holder.itemView.context).clear(holder.binding.imageView)
             holder.binding.imageView.setImageResource(android.R.drawable.ic_menu_gallery)
         } else {
             Glide.with(holder.itemView.context)
