@@ -56,8 +56,8 @@ abstract class BaseFragment<T : ViewDataBinding, V : ViewModel> : Fragment() {
     private fun performDataBinding() {
         viewModel = getViewModel()
         binding.setVariable(getBindingVariable(), viewModel)
-        // Lets LiveData used in the layout follow this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Lets LiveData used in the layout follow this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         // Applies bindings now so the view holds values before it is returned.
         binding.executePendingBindings()
     }
