@@ -128,9 +128,9 @@ class DialogChooseFont(
             override fun onResponse(result: SourceModel) {
                 // Fonts are downloaded again only when the server version differs from the stored one
                 if (ShareUtils.getInt(activity, "VERSION_FONT", -1) != result.data[0].version) {
-                    // The version is saved before any download starts. A later open with the same
-                    // server version goes straight to the cached list.
-                    ShareUtils.putInt(activity, "VERSION_FONT", result.data[0].version)
+                    // The version is saved once every font has been downloaded and written. A
+                    // later open with the same server version goes straight to the cached list.
+                    val version = result.data[0].version
                     System.out.println("XXXXXXX1")
                     binding.txtTitle.text = activity.getString(R.string.download_font)
                     binding.rlContent.visibility = View.GONE
@@ -146,8 +146,8 @@ class DialogChooseFont(
                             false,
                             object : DownloadFileUtils.OnDownloadSuccess {
                                 override fun onDownloadSuccess(path: String) {
-                                    binding.progressDownload.progress = (index + 2) * (100 / listContent.size)
-                                    binding.txtPercent.setText((index + 1).toString() + "/" + listContent.size)
+                                    binding.progressDownload.progress = (listDownload.size + 1) * 100 / listContent.size
+                                    binding.txtPercent.setText((listDownload.size + 1).toString() + "/" + listContent.size)
                                     // Fonts are added in the order they finish downloading, not in
                                     // source order.
                                     listDownload.add(ItemFont(path))
@@ -159,6 +159,7 @@ class DialogChooseFont(
                                             ItemFont::class.java.name,
                                             listDownload
                                         )
+                                        ShareUtils.putInt(activity, "VERSION_FONT", version)
                                         // The list is reloaded from the file just written, so the
                                         // dialog shows what was saved.
                                         handlerListFont()
@@ -174,7 +175,10 @@ class DialogChooseFont(
             }
 
             override fun onError(e: Throwable) {
-
+                binding.progress.visibility = View.GONE
+                binding.tvNoResult.visibility = View.VISIBLE
+                binding.rlContent.visibility = View.VISIBLE
+                binding.rlProgress.visibility = View.GONE
             }
 
             override fun onFun(): Observable<SourceModel> {
