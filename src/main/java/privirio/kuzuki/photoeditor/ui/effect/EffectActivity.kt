@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.SeekBar
+import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -246,6 +247,15 @@ class EffectActivity : BaseActivity<ActivityEffectBinding, EffectViewModel>(),
     }
 
     override fun onFailure(exception: Exception) {
+        exception.printStackTrace()
+        runOnUiThread {
+            dismissProgress()
+            Toast.makeText(
+                this,
+                exception.localizedMessage ?: exception.toString(),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
     }
 
     /**
