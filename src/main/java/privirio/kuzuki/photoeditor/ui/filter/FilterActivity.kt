@@ -136,7 +136,7 @@ class FilterActivity : BaseActivity<ActivityFilterBinding, FilterViewModel>(),
         val intent = Intent()
         intent.putExtra(
             ParamUtils.FILTER,
-            list[oldItemFilter].url
+            list.getOrNull(oldItemFilter)?.url ?: SourceModel.Data.Contents().url
         )
         intent.putExtra(ParamUtils.PERCENT, binding.seekFilter.progress / 100.0f)
         setResult(Activity.RESULT_OK, intent)
