@@ -203,6 +203,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), BaseNav
             try {
                 photoFile = createImageFile()
             } catch (ignored: IOException) {
+                return
             }
             // The authority is built from the package name and must match the FileProvider
             // declared for the app. The file must also sit under a path that provider exposes.
