@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -148,15 +149,22 @@ class CollageTest {
 
     @Test
     fun backgroundImageComesFromTheAlbumOrTheContentServer() {
+        File(TestMediaStore.addPhoto("Trip", "broken", Color.BLUE)).writeText("not a picture")
         val collage = openCollage()
         collage.binding.imgBackground.performClick()
         TestApp.idle()
         val backgrounds = collage.binding.recyclerViewBackground
-        backgrounds.item(0).performClick()
-        val album = TestApp.next(collage, AlbumActivity::class.java)
-        album.binding.recyclerView.item(0).performClick()
-        val photos = TestApp.next(album, SelectImageActivity::class.java)
-        photos.binding.recyclerView.item(1).findViewById<View>(R.id.imgMain).performClick()
+        val pick = { i: Int ->
+            backgrounds.item(0).performClick()
+            val album = TestApp.next(collage, AlbumActivity::class.java)
+            album.binding.recyclerView.item(0).performClick()
+            TestApp.next(album, SelectImageActivity::class.java).binding.recyclerView.item(i).findViewById<View>(R.id.imgMain).performClick()
+        }
+        pick(2)
+        assertNotNull("loading", collage.findViewById(R.id.progress))
+        assertTrue("a picture that does not load lets go of the screen", TestApp.idleUntil { collage.findViewById<View>(R.id.progress) == null })
+        pause()
+        pick(1)
         assertTrue(TestApp.idleUntil { collage.shown()!!.getPixel(1, 1) == Color.RED })
 
         val item = backgrounds.item(1)

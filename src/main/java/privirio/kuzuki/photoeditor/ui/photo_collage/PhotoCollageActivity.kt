@@ -614,6 +614,10 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                     dialogLoading.dismiss()
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    dialogLoading.dismiss()
+                }
+
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
@@ -669,6 +673,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 if (oldPosBackground != oldBackground) adapterBackground.notifyItemChanged(
                     oldPosBackground
                 )
+                oldPosBackground = oldBackground
 
                 listColor[oldPosColor].selected = false
                 listColor[oldColor].selected = true
@@ -676,6 +681,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 if (oldPosColor != oldColor) colorAdapter.notifyItemChanged(
                     oldPosColor
                 )
+                oldPosColor = oldColor
             }
 
             if (backgroundSelected) {
@@ -743,7 +749,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG)
                 var pathName: String = FileUtils.createMoreFile(
                     this@PhotoCollageActivity,
-                    R.string.format_image, true, ".jpg"
+                    R.string.format_image, true, ".png"
                 )
                     .path
                 // Layer order is color or background image first, then the collage, then the
@@ -753,45 +759,31 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                 }
 
                 if (backgroundSelected) {
-                    Glide.with(this@PhotoCollageActivity)
+                    // The background is loaded on this thread, so the output file is written
+                    // after all three layers are drawn.
+                    val resource = Glide.with(this@PhotoCollageActivity)
                         .asBitmap()
                         .load(backgroundValue)
-                        .into(object : CustomTarget<Bitmap>(
+                        .submit(
                             bitmapCollage.width,
                             bitmapCollage.height
-                        ) {
-                            override fun onResourceReady(
-                                resource: Bitmap,
-                                transition: Transition<in Bitmap>?
-                            ) {
-                                // The output file is written inside this callback, after all three
-                                // layers are drawn.
-                                canvas.drawBitmap(resource, 0f, 0f, paint)
-                                canvas.drawBitmap(bitmapCollage, 0f, 0f, paint)
-                                canvas.drawBitmap(saveBitmap, 0f, 0f, paint)
-                                bitmapCollage.recycle()
-                                // PNG is lossless, so the quality argument of 100 has no effect on
-                                // it.
-                                outputImage.compress(
-                                    Bitmap.CompressFormat.PNG,
-                                    100,
-                                    FileOutputStream(File(pathName))
-                                )
-                            }
-
-                            override fun onLoadCleared(placeholder: Drawable?) {
-
-                            }
-                        })
+                        ).get()
+                    canvas.drawBitmap(resource, 0f, 0f, paint)
+                    canvas.drawBitmap(bitmapCollage, 0f, 0f, paint)
+                    canvas.drawBitmap(saveBitmap, 0f, 0f, paint)
+                    bitmapCollage.recycle()
+                    // PNG is lossless, so the quality argument of 100 has no effect on
+                    // it.
+                    FileOutputStream(File(pathName)).use {
+                        outputImage.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }
                 } else {
                     canvas.drawBitmap(bitmapCollage, 0f, 0f, paint)
                     canvas.drawBitmap(saveBitmap, 0f, 0f, paint)
                     bitmapCollage.recycle()
-                    outputImage.compress(
-                        Bitmap.CompressFormat.PNG,
-                        100,
-                        FileOutputStream(File(pathName))
-                    )
+                    FileOutputStream(File(pathName)).use {
+                        outputImage.compress(Bitmap.CompressFormat.PNG, 100, it)
+                    }
                 }
 
                 return File(pathName)
@@ -879,6 +871,9 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
     }
 
     override fun onFailure(exception: Exception) {
+        dismissProgress()
+        if (::countUpTimer.isInitialized) countUpTimer.cancel()
+        photoCollageViewModel.setLoading(false)
     }
 
     override fun onCallBackgroundSuccess(result: SourceModel) {
@@ -1044,6 +1039,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                         if (text == (view as TextView).text) {
                             if (listText[i].textView.currentTextColor == view.currentTextColor) {
                                 listText.removeAt(i)
+                                break
                             }
                         }
                     }
@@ -1055,6 +1051,7 @@ class PhotoCollageActivity : BaseActivity<ActivityPhotoCollageBinding, PhotoColl
                         // Stickers are matched by root view identity.
                         if (view == listImage[i].viewRoot) {
                             listImage.removeAt(i)
+                            break
                         }
                     }
                 }
