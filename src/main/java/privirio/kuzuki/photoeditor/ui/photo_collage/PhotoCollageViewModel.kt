@@ -97,6 +97,8 @@ class PhotoCollageViewModel @Inject constructor() : BaseViewModel<PhotoCollageNa
             }
 
             override fun onError(e: Throwable) {
+                setNullData(true)
+                setLoading(false)
             }
         }))
 
