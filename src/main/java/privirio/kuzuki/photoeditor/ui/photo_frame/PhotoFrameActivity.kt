@@ -606,7 +606,6 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
 
     override fun onRemoveViewListener(viewType: ViewType?, view: View?, numberOfAddedViews: Int) {
         try {
-            // The size is taken once; an index past the shrunken list ends in the catch below
             if (viewType == ViewType.TEXT) {
                 for (index in 0 until listText.size) {
                     val item = listText[index]
@@ -614,6 +613,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
                         item.textView.currentTextColor == view.currentTextColor
                     ) {
                         listText.removeAt(index)
+                        break
                     }
                 }
             } else {
@@ -621,6 +621,7 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
                 for (index in 0 until listImage.size) {
                     if (view == listImage[index].viewRoot) {
                         listImage.removeAt(index)
+                        break
                     }
                 }
             }
@@ -652,6 +653,11 @@ class PhotoFrameActivity : BaseActivity<ActivityPhotoFrameBinding, PhotoFrameVie
     }
 
     override fun onFailure(exception: Exception) {
+        runOnUiThread {
+            dismissProgress()
+            if (::countUpTimer.isInitialized) countUpTimer.cancel()
+            ToastUtils.toastShort(this, exception.localizedMessage ?: exception.toString())
+        }
     }
 
     override fun onSeekBarChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
