@@ -5,6 +5,8 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.view.View
 
+import java.io.IOException
+
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 
@@ -84,7 +86,21 @@ class ShareActivity :
 
     private fun onSetWallPaper() {
         val wallPaper = WallpaperManager.getInstance(this)
-        wallPaper.setBitmap(BitmapFactory.decodeFile(pathFile))
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(pathFile, bounds)
+        val metrics = resources.displayMetrics
+        var sampleSize = 1
+        while (bounds.outWidth / (sampleSize * 2) >= metrics.widthPixels &&
+                bounds.outHeight / (sampleSize * 2) >= metrics.heightPixels) {
+            sampleSize *= 2
+        }
+        val bitmap = BitmapFactory.decodeFile(pathFile,
+                BitmapFactory.Options().apply { inSampleSize = sampleSize }) ?: return
+        try {
+            wallPaper.setBitmap(bitmap)
+        } catch (e: IOException) {
+            return
+        }
         // The toast follows setBitmap, so it shows only if that call returns without throwing.
         ToastUtils.toastShort(this, getString(R.string.set_wallpaper_success))
     }
