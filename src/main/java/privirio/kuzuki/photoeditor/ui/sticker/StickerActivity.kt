@@ -141,13 +141,16 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
         for (i in result.data.indices) {
             // Removing and re-inserting keeps the size unchanged, so the index range stays valid.
             // For example, [A, B, C] with SORT = C becomes [C, A, B]. If no name matches,
-            // handlerAddData is never called.
+            // the list is shown in its original order.
             if (result.data[i].name == intentBundle?.getString("SORT", "Cat Face")) {
                 val d = result.data[i]
                 result.data.removeAt(i)
                 result.data.add(0, d)
                 handlerAddData(result.data)
             }
+        }
+        if (result.data.isNotEmpty() && result.data.none { it.name == intentBundle?.getString("SORT", "Cat Face") }) {
+            handlerAddData(result.data)
         }
     }
 
@@ -162,6 +165,9 @@ class StickerActivity : BaseActivity<ActivityStickerBinding, StickerViewModel>()
                 result.data.add(0, d)
                 handlerAddData(result.data)
             }
+        }
+        if (result.data.isNotEmpty() && result.data.none { it.name == intentBundle?.getString("SORT", "Cat Face") }) {
+            handlerAddData(result.data)
         }
     }
 
