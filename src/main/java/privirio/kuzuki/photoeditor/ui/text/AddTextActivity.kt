@@ -183,6 +183,9 @@ class AddTextActivity : BaseActivity<ActivityAddTextBinding, AddTextViewModel>()
                 // reaches onSendTextEditEvent. Only edit mode registers.
                 EventBusUtil.register(this)
                 EventBusUtil.post(SendEditEvent())
+            } else {
+                addTextViewModel.font = ResourcesCompat.getFont(this, R.font.sarabun_regular)
+                addTextViewModel.isCenter.value = true
             }
         } catch (e: Exception) {
             addTextViewModel.font = ResourcesCompat.getFont(this, R.font.sarabun_regular)
