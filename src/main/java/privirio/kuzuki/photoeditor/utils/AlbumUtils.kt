@@ -60,7 +60,9 @@ object AlbumUtils {
                 }
 
             }
+            album.close()
         }
+        cursor.close()
         return listOfAllAlbums
     }
 
@@ -165,6 +167,7 @@ object AlbumUtils {
                 listOfAllImages.add(absolutePathOfImage)
             }
         }
+        cursor.close()
 
         var i = 0
         val l = listOfAllImages.size
