@@ -252,6 +252,7 @@ object BindUtils {
      * installs a new vertical LinearLayoutManager, replacing any existing one.
      */
     @BindingAdapter("setAdapterLinear")
+    @JvmStatic
     fun bindRecyclerViewAdapter(recyclerView: RecyclerView, adapter: RecyclerView.Adapter<*>?) {
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
