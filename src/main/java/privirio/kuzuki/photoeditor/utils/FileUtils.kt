@@ -121,17 +121,17 @@ object FileUtils {
         try {
             // Copies the app-private file named name into data in 1024-byte chunks. Failures are
             // logged, not thrown.
-            val `in` = context.openFileInput(name)
-            val fout = FileOutputStream(data)
+            context.openFileInput(name).use { `in` ->
+                FileOutputStream(data).use { fout ->
 
-            val buffer = ByteArray(1024)
-            var len: Int
-            while (`in`.read(buffer).also { len = it } != -1) {
-                fout.write(buffer, 0, len)
+                    val buffer = ByteArray(1024)
+                    var len: Int
+                    while (`in`.read(buffer).also { len = it } != -1) {
+                        fout.write(buffer, 0, len)
+                    }
+                    fout.flush()
+                }
             }
-            fout.flush()
-
-            fout.close()
         } catch (ignored: FileNotFoundException) {
             BLog.e("write error: " + ignored.message)
         } catch (ignored: IOException) {
@@ -165,9 +165,13 @@ object FileUtils {
         var len: Int
         // The whole file is collected before parsing. A missing file throws FileNotFoundException
         // to the caller, since openFileInput is outside any try.
-        while (inputStreamReader.read(inputBuffer).also { len = it } > 0) {
-            strOut += String(inputBuffer, 0, len)
-            inputBuffer = CharArray(10)
+        try {
+            while (inputStreamReader.read(inputBuffer).also { len = it } > 0) {
+                strOut += String(inputBuffer, 0, len)
+                inputBuffer = CharArray(10)
+            }
+        } finally {
+            inputStreamReader.close()
         }
         return Gson().fromJson(strOut, typeData)
     }
@@ -180,9 +184,13 @@ object FileUtils {
         var inputBuffer = CharArray(10)
         var strOut = ""
         var len: Int
-        while (inputStreamReader.read(inputBuffer).also { len = it } > 0) {
-            strOut += String(inputBuffer, 0, len)
-            inputBuffer = CharArray(10)
+        try {
+            while (inputStreamReader.read(inputBuffer).also { len = it } > 0) {
+                strOut += String(inputBuffer, 0, len)
+                inputBuffer = CharArray(10)
+            }
+        } finally {
+            inputStreamReader.close()
         }
         val gson = Gson()
         // The top level must be a JSON array, or asJsonArray throws. Each element is converted to
@@ -213,27 +221,33 @@ object FileUtils {
             // stream opened by openStream, buffered in 8192-byte blocks.
             val input: InputStream = BufferedInputStream(u.openStream(), 8192)
             //open a stream from the URL
+            input.use {
 
-            //this will be used to write the downloaded data into the file
-            val output: OutputStream = context.openFileOutput(nameFile, MODE_PRIVATE)
+                //this will be used to write the downloaded data into the file
+                val output: OutputStream = context.openFileOutput(nameFile, MODE_PRIVATE)
+                output.use {
 
-            //variable to store total downloaded bytes
-            var downloaded: Int = 0
+                    //variable to store total downloaded bytes
+                    var downloaded: Long = 0
 
-            //create a buffer...
-            val buffer = ByteArray(1024)
-            var bufferLength: Int = 0
+                    //create a buffer...
+                    val buffer = ByteArray(1024)
+                    var bufferLength: Int = 0
 
-            while (input.read(buffer).also({ bufferLength = it }) != -1) {
-                downloaded += bufferLength
-                //update the progress //
-                onDownloadFile.onPercentUpdate(downloaded * 100 / file_size)
-                output.write(buffer, 0, bufferLength)
+                    while (input.read(buffer).also({ bufferLength = it }) != -1) {
+                        downloaded += bufferLength
+                        //update the progress //
+                        if (file_size > 0) {
+                            onDownloadFile.onPercentUpdate((downloaded * 100 / file_size).toInt())
+                        }
+                        output.write(buffer, 0, bufferLength)
+                    }
+                    //close the output stream when complete //
+                    output.flush()
+                    output.close()
+                    input.close()
+                }
             }
-            //close the output stream when complete //
-            output.flush()
-            output.close()
-            input.close()
         } catch (ignored: Exception) {
             // Every failure, including a malformed URL, ends here. The callback gets no final or
             // error call.
@@ -288,22 +302,21 @@ object FileUtils {
             if (isExternalStorageDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
                 // A document id such as "vol:dir/a.jpg" splits on the colon, and only the part
-                // after it is appended, giving PHOTO_FOLDER + "/dir/a.jpg".
+                // after it is appended to the external storage root.
                 val split = docId.split((":").toRegex()).dropLastWhile { it.isEmpty() }
                     .toTypedArray()
-                return ParamUtils.PHOTO_FOLDER + "/" + split[1]
+                return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
             } else if (isDownloadsDocument(uri)) {
                 val id = DocumentsContract.getDocumentId(uri)
 
-                // Ids with the "raw:" prefix already hold a file path. Any other id must parse as
-                // a long, or Long.valueOf throws, and nothing here catches it.
+                // Ids with the "raw:" prefix already hold a file path. Any other id that does not
+                // parse as a long gives null.
                 if (id.startsWith("raw:")) {
                     return id.replaceFirst(("raw:").toRegex(), "")
                 }
                 uri = ContentUris.withAppendedId(
-                    Uri.parse("content://downloads/public_downloads"), java.lang.Long.valueOf(
-                        id
-                    )
+                    Uri.parse("content://downloads/public_downloads"), id.toLongOrNull()
+                        ?: return null
                 )
             } else if (isMediaDocument(uri)) {
                 val docId = DocumentsContract.getDocumentId(uri)
@@ -399,12 +412,16 @@ object FileUtils {
             arrayOf("%%"),
             null
         )
-        i = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-        while (cursor.moveToNext()) {
-            val uri = cursor.getString(i)
-            if (uri != "" && uri != null) {
-                galleryImageUrls.add(uri)
+        try {
+            i = cursor!!.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+            while (cursor.moveToNext()) {
+                val uri = cursor.getString(i)
+                if (uri != "" && uri != null) {
+                    galleryImageUrls.add(uri)
+                }
             }
+        } finally {
+            cursor?.close()
         }
 
         return galleryImageUrls
@@ -446,7 +463,7 @@ object FileUtils {
 
     fun openPDFFile(path: String?, context: Context) {
         val file = File(path!!)
-        val target = Intent(Intent.ACTION_SEND)
+        val target = Intent(Intent.ACTION_VIEW)
         // Assigning flags replaces any earlier ones, so the read grant has to be added afterwards.
         target.flags = Intent.FLAG_ACTIVITY_NO_HISTORY
         // A path outside the FileProvider's configured roots makes getUriForFile throw, and that
