@@ -125,9 +125,9 @@ object TimeUtils {
 
 
     fun formatTimeUTCToLocalTime(time: String): String {
-        // Today's local date is prepended so the UTC-to-local offset is taken for today. time must
+        // Today's local date is appended so the UTC-to-local offset is taken for today. time must
         // match "HH:mm", and the input comes back unchanged if parsing fails.
-        val dateTimeText = SimpleDateFormat("dd/MM/yyyy").format(Date()) + " " + time
+        val dateTimeText = time + " " + SimpleDateFormat("dd/MM/yyyy").format(Date())
         val df =
             SimpleDateFormat(DATE_TIME_FORMAT)
         df.timeZone = TimeZone.getTimeZone("UTC")
