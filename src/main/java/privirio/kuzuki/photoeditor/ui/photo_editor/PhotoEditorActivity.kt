@@ -594,6 +594,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
                     for (i in 0 until count) {
                         if (listText[i].textView.text == (view as TextView).text && listText[i].textView.currentTextColor == view.currentTextColor) {
                             listText.removeAt(i)
+                            break
                         }
                     }
                 }
@@ -604,6 +605,7 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
                         if (view == listImage[i].viewRoot
                         ) {
                             listImage.removeAt(i)
+                            break
                         }
                     }
                 }
@@ -666,7 +668,11 @@ class PhotoEditorActivity : BaseActivity<ActivityPhotoEditorBinding, PhotoEditor
     }
 
     override fun onFailure(exception: Exception) {
-
+        runOnUiThread {
+            dismissProgress()
+            if (::countUpTimer.isInitialized) countUpTimer.cancel()
+            ToastUtils.toastShort(this, exception.localizedMessage ?: exception.toString())
+        }
     }
 
     /**
