@@ -42,6 +42,7 @@ class FilterAdapter(
         }
         // Position 0 is the "none" entry drawn from a local drawable; its url is never loaded.
         if (position == 0) {
+            Glide.with(context).clear(holder.binding.imgMain)
             holder.binding.imgMain.setImageResource(R.drawable.ic_none)
         } else {
             // override(50) asks Glide for a 50x50 px image; DiskCacheStrategy.ALL keeps both the
