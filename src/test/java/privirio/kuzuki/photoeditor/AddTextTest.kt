@@ -29,7 +29,7 @@ import privirio.kuzuki.photoeditor.ui.text.AddTextActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.time.Duration
 
-/** Jobs 13, 14: add a styled text to the photo, then edit it in place. */
+/** Add a styled text to the photo, then edit it in place. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

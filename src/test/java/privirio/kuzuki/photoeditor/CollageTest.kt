@@ -38,7 +38,7 @@ import privirio.kuzuki.photoeditor.ui.share.ShareActivity
 import java.io.File
 import java.net.URL
 
-/** Jobs 6, 19, 21: pick photos for a collage, lay them out on a background colour, save. */
+/** Pick photos for a collage, lay them out on a background colour, save. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -31,7 +31,7 @@ import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 import java.time.Duration
 
-/** Jobs 9, 15-17: filters, stickers and fonts from the content server (stubs/contentserver). */
+/** Filters, stickers and fonts from the content server (stubs/contentserver). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

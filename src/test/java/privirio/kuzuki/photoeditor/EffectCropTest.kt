@@ -23,7 +23,7 @@ import privirio.kuzuki.photoeditor.ui.photo_frame.PhotoFrameActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 
-/** Jobs 10-12: effects, crop and the filter screen, each handing its result back to the screen that opened it. */
+/** Effects, crop and the filter screen, each handing its result back to the screen that opened it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -26,7 +26,7 @@ import privirio.kuzuki.photoeditor.ui.select.SelectImageActivity
 import privirio.kuzuki.photoeditor.ui.share.ShareActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 
-/** Job 18: home → frame categories → frames → a photo put in the frame and saved. */
+/** Home → frame categories → frames → a photo put in the frame and saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -34,7 +34,7 @@ import privirio.kuzuki.photoeditor.ui.select.SelectImageActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 
-/** Jobs 3, 4, 5, 7: the storage gate, album → folder → editor, the camera, replacing the editor's photo. */
+/** The storage gate, album → folder → editor, the camera, replacing the editor's photo. */
 @RunWith(RobolectricTestRunner::class)
 class PickPhotoTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -25,7 +25,7 @@ import privirio.kuzuki.photoeditor.ui.share.ShareActivity
 import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 
-/** Jobs 8, 20, 22: open a photo in the editor, save it into PhotoEditor/, share it, set it as wallpaper. */
+/** Open a photo in the editor, save it into PhotoEditor/, share it, set it as wallpaper. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

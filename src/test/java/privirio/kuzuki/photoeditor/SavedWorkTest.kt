@@ -37,7 +37,7 @@ import privirio.kuzuki.photoeditor.utils.ParamUtils
 import java.io.File
 import java.time.Duration
 
-/** Jobs 23–28: the gallery of saved works, preview, multi-select; rate, settings, policy. */
+/** The gallery of saved works, preview, multi-select; rate, settings, policy. */
 @RunWith(RobolectricTestRunner::class)
 class SavedWorkTest {
     private val app = RuntimeEnvironment.getApplication()
