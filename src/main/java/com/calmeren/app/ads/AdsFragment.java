@@ -37,7 +37,7 @@ public abstract class AdsFragment extends BaseCoreFragment {
         } else {
             mInflater = LayoutInflater.from(getLifecycleActivity());
         }
-        View oldView = mRootView == null ? null : (View) mRootView.get();
+        View oldView = mRootView == null ? null : mRootView.get();
         if (oldView != null) {
             ViewParent viewParent = oldView.getParent();
             // A view can have only one parent, so the old view is detached before it is returned
