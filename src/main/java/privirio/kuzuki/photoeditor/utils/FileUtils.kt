@@ -242,10 +242,8 @@ object FileUtils {
                         }
                         output.write(buffer, 0, bufferLength)
                     }
-                    //close the output stream when complete //
+                    // Both streams are closed by their use blocks.
                     output.flush()
-                    output.close()
-                    input.close()
                 }
             }
         } catch (ignored: Exception) {
