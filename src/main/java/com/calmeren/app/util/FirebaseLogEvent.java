@@ -141,12 +141,6 @@ public class FirebaseLogEvent {
      */
     public static void pushServerFirebase(Context context, String tagEvent, Bundle statusParams) {
         if (context == null) return;
-        Thread thread = new Thread(() -> {
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
-            if (firebaseAnalytics != null)
-                firebaseAnalytics.logEvent(tagEvent, statusParams);
-        });
-        thread.run();
         TableDeviceInfo tableDeviceInfo = DatabaseUtil.getInstant(context).getTabDeviceInfo();
         String androidId = Settings.Secure.getString(VMForegroundApp.getInstance().getContentResolver(), Settings.Secure.ANDROID_ID);
         String convertBundleToTypeEvent = convertJson(statusParams);
