@@ -1,6 +1,7 @@
 package privirio.kuzuki.photoeditor.adapter
 
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.base.BaseAdapter
 import privirio.kuzuki.photoeditor.base.BaseItemNavigator
@@ -43,7 +44,7 @@ class FavoriteAdapter(private val onItemClickListener: BaseAdapter.OnItemClickLi
 
     override fun onBindViewHolder(holder: BaseAdapter.BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val itemFavoriteBinding = binding as ItemFavoriteBinding
+        val itemFavoriteBinding = DataBindingUtil.getBinding<ItemFavoriteBinding>(holder.itemView)!!
         // Set after the base bind, so the row's data is already in place when the image becomes
         // clickable.
         itemFavoriteBinding.image.setOnImageClickListener(object : CImageView.OnImageClickListener {

@@ -13,9 +13,10 @@ abstract class BaseAdapter<T, VM : ViewModel, V : ViewDataBinding, VH : Recycler
     var list = ArrayList<T>()
 
     /**
-     * Values go to the binding field, which holds the most recently inflated layout.
+     * Values go to the holder's own binding, not to the most recently inflated one.
      */
     override fun onBindViewHolder(holder: VH, position: Int) {
+        val binding = DataBindingUtil.getBinding<V>(holder.itemView)!!
         binding.setVariable(bindingVariable, getViewModel(position))
         binding.setVariable(positionVariable(), position)
         binding.executePendingBindings()
@@ -69,13 +70,13 @@ abstract class BaseAdapter<T, VM : ViewModel, V : ViewDataBinding, VH : Recycler
     open fun addAt(position: Int, item: T) {
         list.add(position, item)
         notifyItemInserted(position)
-        notifyItemRangeInserted(position, list.size)
+        notifyItemRangeChanged(position, list.size - position)
     }
 
     open fun removeAt(position: Int) {
         list.removeAt(position)
         notifyItemRemoved(position)
-        notifyItemRangeRemoved(position, list.size)
+        notifyItemRangeChanged(position, list.size - position)
     }
 
     abstract fun getViewModel(position: Int): VM?
