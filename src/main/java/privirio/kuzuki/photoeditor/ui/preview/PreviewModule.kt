@@ -14,7 +14,7 @@ class PreviewModule {
      * Hands the injected parameter to VMPFUtils as this screen's factory.
      */
     @Provides
-    fun provideViewModelProvider(withViewModel: PreviewModule): ViewModelProvider.Factory {
+    fun provideViewModelProvider(withViewModel: PreViewModel): ViewModelProvider.Factory {
         return VMPFUtils(withViewModel)
     }
 }
