@@ -164,10 +164,15 @@ class EditorContentTest {
         assertTrue(TestApp.idleUntil { empty.visibility == View.VISIBLE })
 
         network.setActiveNetworkInfo(online)
+        val file = File(app.filesDir, "Arvo-Regular.ttf")
+        file.mkdirs() // the font can't be written there: the download fails and nothing is saved
+        text = fonts()
+        val failed = text.findViewById<View>(R.id.tvNoResult)
+        assertTrue(TestApp.idleUntil { failed.visibility == View.VISIBLE })
+
         text = fonts()
         val list = text.findViewById<RecyclerView>(R.id.recyclerView)
         TestApp.idleUntil { list.adapter!!.itemCount == 1 }
-        val file = File(app.filesDir, "Arvo-Regular.ttf")
         assertEquals(File("stubs/contentserver/content/${ParamUtils.FONT_ID}/Font/Arvo-Regular.ttf").length(), file.length())
         list.item(0).performClick()
         val content = text.findViewById<TextView>(R.id.txtContent)

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
+import java.io.IOException
 import privirio.kuzuki.photoeditor.R
 import privirio.kuzuki.photoeditor.adapter.FontAdapter
 import privirio.kuzuki.photoeditor.base.BaseAdapter
@@ -165,6 +166,12 @@ class DialogChooseFont(
                                         handlerListFont()
                                         binding.txtTitle.text = activity.getString(R.string.select_font)
                                     }
+                                }
+
+                                override fun onDownloadFailed() {
+                                    // Shown as a failed list request. The version stays unsaved,
+                                    // so the next open downloads again.
+                                    onError(IOException(listContent[index].url))
                                 }
                             }).execute(listContent[index].url)
                 } else {

@@ -206,7 +206,7 @@ object FileUtils {
         nameFile: String,
         url: String,
         onDownloadFile: OnDownloadFile
-    ) {
+    ): Boolean {
         try {
             //set the download URL, a url that points to a file on the internet
             //this is the file to be downloaded
@@ -246,10 +246,13 @@ object FileUtils {
                     output.flush()
                 }
             }
+            return true
         } catch (ignored: Exception) {
-            // Every failure, including a malformed URL, ends here. The callback gets no final or
-            // error call.
+            // Every failure, including a malformed URL, ends here. The partial file is deleted and
+            // false tells the caller.
             BLog.d("download error: " + ignored.stackTrace)
+            context.deleteFile(nameFile)
+            return false
         }
     }
 
